@@ -1,0 +1,31 @@
+package ads;
+
+import java.io.IOException;
+
+public final class ExtractorAdapter implements ExtractorsFactory {
+    public final ChunkReader reader = new ChunkReader();
+
+    @Override
+    public final void setOutput(ProgressCallback output) {
+        // All calls delegate to one ChunkReader owned by this adapter.
+        this.reader.output = output;
+    }
+
+    @Override
+    public final int read(ExtractorInput input, DataSourceAdapter position) throws IOException {
+        ChunkReader reader = this.reader;
+        return reader.read(input, position);
+    }
+
+    @Override
+    public final boolean sniff(ExtractorInput input) {
+        ChunkReader reader = this.reader;
+        return reader.sniff(input);
+    }
+
+    @Override
+    public final void seek(long position, long timeUs) {
+        ChunkReader reader = this.reader;
+        reader.seek(position, timeUs);
+    }
+}

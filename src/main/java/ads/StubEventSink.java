@@ -1,0 +1,12 @@
+package ads;
+
+/**
+ * Both interfaces are implemented, but every event throws at once.
+ */
+public final class StubEventSink implements k, wc2 {
+
+    @Override
+    public final void onEvent(int type, Object payload) {
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package ads;
+
+/**
+ * Holds no state or members.
+ */
+public final class UtilityHolder {}

@@ -1,0 +1,19 @@
+package ads;
+
+/**
+ * Adapts a ta1 to Supplier, asking the delegate for a value again on every call.
+ */
+public final class ValueSupplier implements Supplier {
+
+    public final ta1 delegate;
+
+    public ValueSupplier(ta1 delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object zzb() {
+        return delegate.a();
+    }
+
+}

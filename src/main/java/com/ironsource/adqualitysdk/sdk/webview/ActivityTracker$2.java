@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import android.app.Activity;
+
+final class ActivityTracker$2 extends Task2 {
+    private ActivityTracker tracker;
+    private Activity activity;
+
+    public ActivityTracker$2(ActivityTracker tracker, Activity activity) {
+        this.tracker = tracker;
+        this.activity = activity;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.webview.Task2
+    public final void run() {
+        if (ActivityTracker.isTrackable(this.tracker, this.activity)) {
+            ActivityTracker.getCallback(tracker).onActivityEvent(this.activity);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import android.content.Context;
+
+final class SdkInitManager$6 extends Task2
+{
+    private SdkInitManager manager;
+    
+    private Context context;
+    
+    final Runnable task;
+    
+    public SdkInitManager$6(final SdkInitManager manager, final Runnable task, final Context context) {
+        this.manager = manager;
+        this.task = task;
+        this.context = context;
+        super();
+    }
+    
+    @Override
+    public final void run() {
+        TaskExecutor.execute(new SdkInitManager$6$5(this));
+        SdkInitManager.startInit(this.manager, this.context);
+    }
+}

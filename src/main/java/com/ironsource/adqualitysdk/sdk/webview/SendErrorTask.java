@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+final class SendErrorTask extends Task2 {
+    private ReportListener outer;
+    private HttpResponse response;
+    private String message;
+
+    public SendErrorTask(final ReportListener outer, final HttpResponse response, final String message) {
+        this.outer = outer;
+        this.response = response;
+        this.message = message;
+    }
+
+    @Override
+    public final void run() {
+        outer.parent.reporter.sendError(response, message);
+    }
+}

@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import android.view.View;
+
+final class WebViewWatcher$5 implements LayoutObserver {
+    private WebViewWatcher tracker;
+    public WebViewWatcher$5(WebViewWatcher webViewWatcher) {
+        tracker = webViewWatcher;
+    }
+    
+    @Override
+    public final void onViewAttached(View view) {
+        view.addOnLayoutChangeListener(WebViewWatcher.getLayoutListener(tracker));
+        WebViewWatcher.getLayoutListeners(tracker).put(view, WebViewWatcher.getLayoutListener(tracker));
+    }
+    
+    @Override
+    public final void onViewDetached(View view) {
+        view.removeOnLayoutChangeListener(WebViewWatcher.getLayoutListener(tracker));
+        WebViewWatcher.getLayoutListeners(tracker).remove(view);
+    }
+}

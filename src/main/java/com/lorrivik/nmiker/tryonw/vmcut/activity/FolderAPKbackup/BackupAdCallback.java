@@ -1,0 +1,41 @@
+package com.lorrivik.nmiker.tryonw.vmcut.activity.FolderAPKbackup;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import helper.AdManager;
+
+/**
+ * Full-screen callback for the backup screen's interstitial. Every outcome clears the held ad
+ * reference, so a shown ad is never shown again.
+ */
+public final class BackupAdCallback extends FullScreenContentCallback {
+    public final BackupCallbackHost owner;
+
+    public BackupAdCallback(BackupCallbackHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        // The reference is cleared before loadInterstitialAd is called, so the next request starts
+        // with no ad held.
+        AppBackupAPKActivity activity = owner.activity;
+        activity.interstitialAd = null;
+        activity.loadInterstitialAd();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        AppBackupAPKActivity activity = owner.activity;
+        activity.interstitialAd = null;
+        activity.loadInterstitialAd();
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        // A shown ad is used up. It is not reloaded here; reloading waits for dismissal.
+        owner.activity.interstitialAd = null;
+        AdManager.getInstance().onAdShown();
+    }
+}

@@ -1,0 +1,36 @@
+package com.lorrivik.nmiker.tryonw.vmcut.activity.FolderAPKbackup;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import manager.BackupStorage;
+
+/**
+ * Asks for confirmation before deleting every file in BackupStorage.files. With none listed, only
+ * a toast appears.
+ */
+public final class DeleteAllClickListener implements View.OnClickListener {
+
+    public final AppHistoryAPKActivity activity;
+
+    @Override
+    public final void onClick(View v) {
+        // Reads the list from the last collect, not the disk as it is now.
+        if (BackupStorage.files.size() == 0) {
+            Toast.makeText(this.activity, (CharSequence) "No App For Delete", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        AlertDialog.Builder message = new AlertDialog.Builder(this.activity)
+                .setTitle((CharSequence) "Delete");
+        message.setPositiveButton((CharSequence) "YES", new ConfirmDeleteClickListener(this));
+        message.setNegativeButton((CharSequence) "NO", new CancelClickListener());
+        message.setMessage((CharSequence) "Are you sure want to delete All Apps?");
+        message.show();
+    }
+
+    public DeleteAllClickListener(AppHistoryAPKActivity activity) {
+         this.activity = activity;
+    }
+}

@@ -1,0 +1,39 @@
+package com.lorrivik.nmiker.tryonw.vmcut.activity.FolderContactRecover;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import helper.AdManager;
+
+/**
+ * Clears the activity's interstitial on every outcome, so one loaded ad is shown at most once.
+ */
+public final class AppScanAdCallback extends FullScreenContentCallback {
+    public final ScanAdHolder holder;
+
+    public AppScanAdCallback(ScanAdHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        // After a dismissal or a failed show, a new ad is requested right away so one is ready for
+        // the next show.
+        AppScanContactActivity activity = holder.activity;
+        activity.interstitialAd = null;
+        activity.loadInterstitialAd();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        AppScanContactActivity activity = holder.activity;
+        activity.interstitialAd = null;
+        activity.loadInterstitialAd();
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        holder.activity.interstitialAd = null;
+        AdManager.getInstance().onAdShown();
+    }
+}

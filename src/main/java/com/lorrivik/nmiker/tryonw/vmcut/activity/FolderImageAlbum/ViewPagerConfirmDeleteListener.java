@@ -1,0 +1,52 @@
+package com.lorrivik.nmiker.tryonw.vmcut.activity.FolderImageAlbum;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.DataSetObserver;
+import android.net.Uri;
+
+import java.io.File;
+
+import helper.BackupStorage;
+
+/**
+ * YES button. It deletes the image on the current page, updates the pager, and closes the screen
+ * once no image remains.
+ */
+public final class ViewPagerConfirmDeleteListener implements DialogInterface.OnClickListener {
+    public final ViewPagerDeleteListener deleteListener;
+
+    public ViewPagerConfirmDeleteListener(ViewPagerDeleteListener deleteListener) {
+        this.deleteListener = deleteListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // The current page index is used as the list index. This works because the adapter reads
+        // from this same list.
+        File file = new File(BackupStorage.images.get(deleteListener.activity.vp_list_img.getCurrentItem()));
+        if (file.exists()) {
+            if (file.delete()) {
+                BackupStorage.images.remove(deleteListener.activity.vp_list_img.getCurrentItem());
+                AppViewPagerActivity.ImagePagerAdapter pagerAdapter = deleteListener.activity.pagerAdapter;
+
+                synchronized (pagerAdapter) {
+                    DataSetObserver observer = pagerAdapter.b;
+                    if (observer != null) observer.onChanged();
+                }
+
+                pagerAdapter.a.notifyChanged();
+                if (BackupStorage.images.size() <= 0) {
+                    deleteListener.activity.finish();
+                }
+
+                // A media scan request for the deleted path is broadcast after removal.
+                Intent broadcastIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                broadcastIntent.setData(Uri.fromFile(file));
+                deleteListener.activity.sendBroadcast(broadcastIntent);
+            }
+            // The dialog is dismissed only when the file existed; otherwise it stays open.
+            dialog.dismiss();
+        }
+    }
+}

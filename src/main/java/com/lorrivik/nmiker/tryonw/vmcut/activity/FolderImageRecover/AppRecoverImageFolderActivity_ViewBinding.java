@@ -1,0 +1,24 @@
+package com.lorrivik.nmiker.tryonw.vmcut.activity.FolderImageRecover;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ViewBinder;
+import butterknife.Unbinder;
+
+import com.lorrivik.nmiker.tryonw.vmcut.R;
+
+/**
+ * Copies the folder screen's views from the inflated layout into the activity's fields by id,
+ * passing each field's quoted name along with the lookup.
+ */
+public class AppRecoverImageFolderActivity_ViewBinding implements Unbinder {
+    public AppRecoverImageFolderActivity_ViewBinding(AppRecoverImageFolderActivity appRecoverImageFolderActivity, View view) {
+        appRecoverImageFolderActivity.rec_recover_image_list = ViewBinder.findRequiredView(view, R.id.rec_recover_image_list, "field 'rec_recover_image_list'", RecyclerView.class);
+        appRecoverImageFolderActivity.img_back_img_folder = ViewBinder.findRequiredView(view, R.id.img_back_img_folder, "field 'img_back_img_folder'", ImageView.class);
+        appRecoverImageFolderActivity.txt_no_img = ViewBinder.findRequiredView(view, R.id.txt_no_img, "field 'txt_no_img'", TextView.class);
+    }
+}

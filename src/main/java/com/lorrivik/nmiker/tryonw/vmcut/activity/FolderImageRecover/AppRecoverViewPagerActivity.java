@@ -1,0 +1,134 @@
+package com.lorrivik.nmiker.tryonw.vmcut.activity.FolderImageRecover;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.q_2;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.lorrivik.nmiker.tryonw.vmcut.R;
+import com.lorrivik.nmiker.tryonw.vmcut.adapter.AppRecoverImageListAdapter;
+
+import java.util.ArrayList;
+
+import app.ads.AdsManager;
+import app.ads.QuietAdListener;
+import common.AdRequestFactory;
+import fragment.ImageFragment;
+import text.FileNameFormatter;
+
+/**
+ * Full-screen pager over the shared static list AppRecoverImageListAdapter.items. The title shows
+ * the current file's name, and delete acts on the current page's file.
+ */
+public class AppRecoverViewPagerActivity extends AppCompatActivity {
+    public AdView adView;
+
+    @BindView
+    LinearLayout lyvp_delete;
+    public ImagePagerAdapter pagerAdapter;
+
+    @BindView
+    ImageView img_back_list_of_img;
+
+    @BindView
+    TextView txt_list_of_img;
+
+    @BindView
+    ViewPager vp_list_img;
+
+    /**
+     * Reads straight from the static item list, so the page count always equals items.size(). Any
+     * removal must be followed by a change notification, as ConfirmDeleteListener does.
+     */
+    public final class ImagePagerAdapter extends q_2 {
+        @Override
+        public final void d() {
+        }
+
+        public ImagePagerAdapter(FragmentManager fragmentManager) {
+            super(fragmentManager);
+        }
+
+        @Override
+        public final ImageFragment h(int position) {
+            ImageFragment fragment = new ImageFragment();
+            // Each page receives only the file path and this activity.
+            fragment.imagePath = AppRecoverImageListAdapter.items.get(position).path;
+            fragment.activity = AppRecoverViewPagerActivity.this;
+            return fragment;
+        }
+
+        @Override
+        public final int c() {
+            return AppRecoverImageListAdapter.items.size();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_view_pager_app);
+        // 1024 is the full-screen window flag. Passing it as its own mask leaves every other
+        // window flag unchanged.
+        getWindow().setFlags(1024, 1024);
+        ButterKnife.bind(this);
+        this.adView = (AdView) findViewById(R.id.ad_view);
+        AdRequest request = AdRequestFactory.create();
+        this.adView.loadAd(request);
+        this.adView.setAdListener(new QuietAdListener());
+
+        AdsManager.loadBanner(this, (RelativeLayout) findViewById(R.id.baniron));
+
+        // Defaults to page 0. A passed position must be below items.size(), because it also
+        // indexes the list for the title.
+        int intExtra = getIntent().getIntExtra("position", 0);
+        // With an empty list no adapter or page listener is set and the pager stays blank, but
+        // back and delete are still wired.
+        if (AppRecoverImageListAdapter.items.size() != 0) {
+            this.pagerAdapter = new ImagePagerAdapter(getSupportFragmentManager());
+            this.vp_list_img.setAdapter(this.pagerAdapter);
+            this.vp_list_img.setCurrentItem(intExtra);
+            this.txt_list_of_img.setText(FileNameFormatter.format(Uri.parse(AppRecoverImageListAdapter.items.get(intExtra).path).getLastPathSegment()));
+            ViewPager viewPager = this.vp_list_img;
+            // Shows the file name of the selected page
+            ViewPager.k pageListener = new ViewPager.k() {
+                @Override
+                public final void c(int i) {
+                    String format = FileNameFormatter.format(Uri.parse(AppRecoverImageListAdapter.items.get(i).path).getLastPathSegment());
+                    txt_list_of_img.setText(format);
+                }
+            };
+            // The pager's listener list may not exist yet, so it is created before the listener is
+            // added.
+            if (viewPager.R == null) {
+                viewPager.R = new ArrayList();
+            }
+            viewPager.R.add(pageListener);
+        }
+        this.img_back_list_of_img.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        this.lyvp_delete.setOnClickListener(new DeleteClickListener(this));
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,53 @@
+package com.lorrivik.nmiker.tryonw.vmcut.activity.FolderImageRecover;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.lorrivik.nmiker.tryonw.vmcut.adapter.AppRecoverImageListAdapter;
+
+import java.io.File;
+
+import pager.ObserverAdapter;
+
+/**
+ * Handles the "YES" button of the delete dialog and deletes the file shown on the current page.
+ */
+public final class ConfirmDeleteListener implements DialogInterface.OnClickListener {
+    public final DeleteClickListener clickListener;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        DeleteClickListener deleteClickListener = this.clickListener;
+        File file = new File(String.valueOf(AppRecoverImageListAdapter.items.get(deleteClickListener.activity.vp_list_img.getCurrentItem()).path));
+        if (file.exists()) {
+            if (file.delete()) {
+                // The entry leaves the list only after the file is really gone, while the current
+                // item still points at it.
+                AppRecoverImageListAdapter.items.remove(deleteClickListener.activity.vp_list_img.getCurrentItem());
+                ObserverAdapter viewPagerAdapter = deleteClickListener.activity.pagerAdapter;
+                // Both the registered observer and the data observers are told, so the pager
+                // redraws with the shorter list.
+                synchronized (viewPagerAdapter) {
+                    if (viewPagerAdapter.observer != null) {
+                        viewPagerAdapter.observer.onChanged();
+                    }
+                }
+                viewPagerAdapter.dataAdapter.notifyChanged();
+                // Once the last image is deleted the viewer closes, rather than showing an empty
+                // pager.
+                if (AppRecoverImageListAdapter.items.size() <= 0) {
+                    deleteClickListener.activity.finish();
+                }
+                // Asks the media scanner to rescan the deleted path, so galleries drop their stale
+                // entry.
+                deleteClickListener.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
+            }
+            dialogInterface.dismiss();
+        }
+    }
+
+    public ConfirmDeleteListener(DeleteClickListener deleteClickListener) {
+        this.clickListener = deleteClickListener;
+    }
+}

@@ -1,0 +1,167 @@
+package com.lorrivik.nmiker.tryonw.vmcut.activity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.MobileAds;
+import com.lorrivik.nmiker.tryonw.vmcut.R;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import callbacks.OpenMainRunnable;
+import permissions.PermissionUtils;
+import permissions.RequiresPermission;
+import permissions.SettingsDialog;
+import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
+import requests.PermissionRequester;
+
+/**
+ * Splash screen. It starts the ad SDKs and plays the loader. The main screen opens 3 s after all
+ * four storage and contact permissions are held.
+ */
+public class SplashAppActivity extends AppCompatActivity implements PermissionUtils.Callbacks {
+
+    public LottieAnimationView animationView;
+
+    public final String[] requiredPermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS};
+
+    public final Handler handler = new Handler();
+
+    /**
+     * 100 is the request code shared by the direct request, the rationale dialog and the
+     * synthesized result below.
+     */
+    @RequiresPermission(100)
+    private void methodRequiresTwoPermission() {
+
+        if (PermissionUtils.hasPermissions(this, requiredPermissions)) {
+
+            // The 3000 ms delay keeps the splash visible. The handler was created with the
+            // activity, so the runnable runs on the main thread.
+            handler.postDelayed(new OpenMainRunnable(SplashAppActivity.this), 3000);
+        } else {
+            final PermissionRequester<? extends Activity> helper = PermissionRequester.of(this);
+            final String rationale = "All permissions required must...";
+            final String positiveButton = helper.getContext().getString(android.R.string.ok);
+            final String negativeButton = helper.getContext().getString(android.R.string.cancel);
+            final String[] permissions = requiredPermissions.clone();
+            if (!PermissionUtils.hasPermissions(helper.getContext(), permissions.clone())) {
+                final String[] cloned = permissions.clone();
+                // The rationale dialog is shown if any one permission calls for it. Otherwise all
+                // four are requested in a single system prompt.
+                boolean shouldShowAny = false;
+                for (final String permission : cloned) {
+                    if (helper.shouldShowRationale(permission)) {
+                        shouldShowAny = true;
+                        break;
+                    }
+                }
+                if (!shouldShowAny) {
+                    helper.requestDirectly(100, cloned);
+                    return;
+                }
+                helper.showRationale(
+                        rationale,
+                        positiveButton,
+                        negativeButton,
+                        -1, 100, cloned);
+
+            } else {
+                // Already granted: report every permission as granted
+                final String[] cloned2 = permissions.clone();
+                // Every entry is PERMISSION_GRANTED, giving callbacks a result the same length as
+                // the permission array.
+                final int[] array = new int[cloned2.length];
+                for (int i = 0; i < cloned2.length; ++i) {
+                    array[i] = PackageManager.PERMISSION_GRANTED;
+                }
+                PermissionUtils.dispatchResult(100, cloned2, array, helper.host);
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash_app);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        MobileAds.initialize(SplashAppActivity.this, new AdInitListener());
+
+        IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY", IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.BANNER);
+
+        this.animationView = findViewById(R.id.animation_view);
+        // Lottie reads "loader.json" from the app's assets.
+        animationView.setAnimation("loader.json");
+
+        this.animationView.playAnimation();
+
+        // Runs last so the animation is already playing while permission dialogs appear.
+        methodRequiresTwoPermission();
+    }
+
+    public static IronSourceBannerLayout bannerLayout;
+
+    @Override
+    public void onDenied(List<String> list) {
+        // A denied permission whose rationale is no longer due counts as permanently denied,
+        // because asking again shows no prompt. Only then is the app settings dialog opened.
+        final PermissionRequester<? extends Activity> helper = PermissionRequester.of(this);
+        // A permission without rationale was denied permanently
+        boolean permanentlyDenied = false;
+        for (final String permission : list) {
+            if (!helper.shouldShowRationale(permission)) {
+                permanentlyDenied = true;
+                break;
+            }
+        }
+        if (permanentlyDenied) {
+            final SettingsDialog dialog = new SettingsDialog.Builder(this).build();
+            final Context context = dialog.context;
+            final Intent intent = new Intent(context, AppSettingsDialogHolderActivity.class);
+            intent.putExtra("extra_app_settings", dialog);
+            final Object host = dialog.host;
+            final int requestCode = dialog.requestCode;
+            if (host instanceof Activity) {
+                ((Activity) host).startActivityForResult(intent, requestCode);
+            } else if (host instanceof Fragment) {
+                ((Fragment) host).startActivityForResult(intent, requestCode);
+            }
+        } else {
+            Toast.makeText((Context)this, (CharSequence)"Permissions denied", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onGranted(ArrayList<String> perms) {
+        if (PermissionUtils.hasPermissions(this, String.valueOf(perms))) {
+
+            handler.postDelayed(new OpenMainRunnable(SplashAppActivity.this), 3000);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Forwards every result to PermissionUtils with this activity as the Callbacks target.
+        PermissionUtils.dispatchResult(requestCode, permissions, grantResults, this);
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.lorrivik.nmiker.tryonw.vmcut.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lorrivik.nmiker.tryonw.vmcut.R;
+import com.lorrivik.nmiker.tryonw.vmcut.activity.FolderImageRecover.AppRecoverImageFolderActivity.ImageFolderCallback;
+import com.lorrivik.nmiker.tryonw.vmcut.activity.MyImageViewApp;
+
+import java.util.ArrayList;
+
+import model.ImageFolder;
+
+/**
+ * Folder list where each row shows the first image, the folder name and the image count.
+ */
+public final class AppRecoverImageFolderAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<AppRecoverImageFolderAdapter.MyViewHolder> {
+
+    public final ArrayList<ImageFolder> items = new ArrayList<>();
+    public final Context context;
+
+
+    public final AppRecoverFolderItemListener listener;
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.cv_folder_item)
+        CardView cv_folder_item;
+
+        @BindView(R.id.img_folder_item)
+        MyImageViewApp img_folder_item;
+
+        @BindView(R.id.txt_folder_name)
+        TextView txt_folder_name;
+
+        @BindView(R.id.txt_folder_image_count)
+        TextView txt_folder_image_count;
+
+        public MyViewHolder(View view) {
+            super(view);
+            ButterKnife.a(view, this);
+        }
+    }
+
+    public interface AppRecoverFolderItemListener {
+
+    }
+
+    /**
+     * The stored listener is always an ImageFolderCallback.
+     */
+    public AppRecoverImageFolderAdapter(Context context, ImageFolderCallback listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public MyViewHolder f(RecyclerView viewGroup) {
+        return new MyViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_imagefolder_app, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
+        ArrayList<ImageFolder> arrayList = this.items;
+        // Only folders with at least one image get bound, because images.get(0) is used as the
+        // cover.
+        if (arrayList.get(i).images.size() != 0) {
+            Glide.with(this.context).load(arrayList.get(i).images.get(0).path).into(myViewHolder.img_folder_item);
+            // The listener captures index i at bind time.
+            myViewHolder.cv_folder_item.setOnClickListener(new FolderItemClickListener(this, i));
+            myViewHolder.txt_folder_name.setText(arrayList.get(i).name);
+            // Appending "" turns the count into a String, because setText with a bare int is read
+            // as a resource id. For example, 12 images shows "12".
+            myViewHolder.txt_folder_image_count.setText(arrayList.get(i).images.size() + "");
+        }
+
+    }
+
+}

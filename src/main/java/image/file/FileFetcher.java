@@ -1,0 +1,37 @@
+package image.file;
+
+import checks.Preconditions;
+
+import java.io.File;
+
+import resource.Resource;
+
+public final class FileFetcher implements Resource {
+    public final Object file;
+
+    public FileFetcher(File file) {
+        // Rejects a null file up front.
+        Preconditions.checkNotNull(file);
+        this.file = file;
+    }
+
+    @Override
+    public int getSize() {
+        // A fixed size of 1, because the file's length is never measured.
+        return 1;
+    }
+
+    @Override
+    public final void recycle() {
+    }
+
+    @Override
+    public final Class<File> getResourceClass() {
+        return (Class<File>) this.file.getClass();
+    }
+
+    @Override
+    public final Object get() {
+        return this.file;
+    }
+}
