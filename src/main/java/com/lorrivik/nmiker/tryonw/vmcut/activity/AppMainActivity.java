@@ -38,10 +38,16 @@ import loading.AdManager;
  */
 public class AppMainActivity extends AppCompatActivity implements View.OnClickListener  {
 
-    @BindView
-    LinearLayout ly_img_recover,ly_app_backup,ly_cont_restore,ly_img_album;
+    @BindView(R.id.ly_img_recover)
+    LinearLayout ly_img_recover;
+    @BindView(R.id.ly_app_backup)
+    LinearLayout ly_app_backup;
+    @BindView(R.id.ly_cont_restore)
+    LinearLayout ly_cont_restore;
+    @BindView(R.id.ly_img_album)
+    LinearLayout ly_img_album;
 
-    @BindView
+    @BindView(R.id.txt1)
     ImageView txt1;
 
     /**

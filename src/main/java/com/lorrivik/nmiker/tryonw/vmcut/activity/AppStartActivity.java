@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
@@ -28,9 +29,8 @@ import com.lorrivik.nmiker.tryonw.vmcut.R;
 
 import app.ads.AdsManager;
 import callbacks.ActivityAdListener;
-import callbacks.EmptyAdListener;
+import app.ads.DefaultAdListener;
 import common.StringDecoder;
-import compat.PermissionRationale;
 import loading.AdManager;
 
 /**
@@ -65,7 +65,7 @@ public class AppStartActivity extends AppCompatActivity {
 
         this.secondAdView = findViewById(R.id.ad_view1);
         this.secondAdView.loadAd(StringDecoder.buildAdRequest());
-        this.secondAdView.setAdListener(new EmptyAdListener());
+        this.secondAdView.setAdListener(new DefaultAdListener());
 
         RelativeLayout bannerLayout = findViewById(R.id.baniron);
         AdsManager.loadBanner(this, bannerLayout);
@@ -183,7 +183,7 @@ public class AppStartActivity extends AppCompatActivity {
                 } else {
                     Toast.makeText(getApplicationContext(), "Permission Denied", Toast.LENGTH_SHORT).show();
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        PermissionRationale.shouldShow(AppStartActivity.this, Manifest.permission.CAMERA);
+                        ActivityCompat.shouldShowRequestPermissionRationale(AppStartActivity.this, Manifest.permission.CAMERA);
                     }
                 }
                 break;

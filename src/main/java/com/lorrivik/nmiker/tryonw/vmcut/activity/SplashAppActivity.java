@@ -20,21 +20,20 @@ import com.lorrivik.nmiker.tryonw.vmcut.R;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import callbacks.OpenMainRunnable;
-import permissions.PermissionUtils;
-import permissions.RequiresPermission;
-import permissions.SettingsDialog;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
-import requests.PermissionRequester;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 /**
  * Splash screen. It starts the ad SDKs and plays the loader. The main screen opens 3 s after all
  * four storage and contact permissions are held.
  */
-public class SplashAppActivity extends AppCompatActivity implements PermissionUtils.Callbacks {
+public class SplashAppActivity extends AppCompatActivity implements EasyPermissions.PermissionCallbacks {
 
     public LottieAnimationView animationView;
 
@@ -47,36 +46,36 @@ public class SplashAppActivity extends AppCompatActivity implements PermissionUt
      * 100 is the request code shared by the direct request, the rationale dialog and the
      * synthesized result below.
      */
-    @RequiresPermission(100)
+    @AfterPermissionGranted(100)
     private void methodRequiresTwoPermission() {
 
-        if (PermissionUtils.hasPermissions(this, requiredPermissions)) {
+        if (EasyPermissions.hasPermissions(this, requiredPermissions)) {
 
             // The 3000 ms delay keeps the splash visible. The handler was created with the
             // activity, so the runnable runs on the main thread.
             handler.postDelayed(new OpenMainRunnable(SplashAppActivity.this), 3000);
         } else {
-            final PermissionRequester<? extends Activity> helper = PermissionRequester.of(this);
+            final PermissionHelper<? extends Activity> helper = PermissionHelper.newInstance(this);
             final String rationale = "All permissions required must...";
             final String positiveButton = helper.getContext().getString(android.R.string.ok);
             final String negativeButton = helper.getContext().getString(android.R.string.cancel);
             final String[] permissions = requiredPermissions.clone();
-            if (!PermissionUtils.hasPermissions(helper.getContext(), permissions.clone())) {
+            if (!EasyPermissions.hasPermissions(helper.getContext(), permissions.clone())) {
                 final String[] cloned = permissions.clone();
                 // The rationale dialog is shown if any one permission calls for it. Otherwise all
                 // four are requested in a single system prompt.
                 boolean shouldShowAny = false;
                 for (final String permission : cloned) {
-                    if (helper.shouldShowRationale(permission)) {
+                    if (helper.shouldShowRequestPermissionRationale(permission)) {
                         shouldShowAny = true;
                         break;
                     }
                 }
                 if (!shouldShowAny) {
-                    helper.requestDirectly(100, cloned);
+                    helper.directRequestPermissions(100, cloned);
                     return;
                 }
-                helper.showRationale(
+                helper.showRequestPermissionRationale(
                         rationale,
                         positiveButton,
                         negativeButton,
@@ -91,7 +90,7 @@ public class SplashAppActivity extends AppCompatActivity implements PermissionUt
                 for (int i = 0; i < cloned2.length; ++i) {
                     array[i] = PackageManager.PERMISSION_GRANTED;
                 }
-                PermissionUtils.dispatchResult(100, cloned2, array, helper.host);
+                EasyPermissions.onRequestPermissionsResult(100, cloned2, array, helper.getHost());
             }
         }
     }
@@ -120,25 +119,25 @@ public class SplashAppActivity extends AppCompatActivity implements PermissionUt
     public static IronSourceBannerLayout bannerLayout;
 
     @Override
-    public void onDenied(List<String> list) {
+    public void onPermissionsDenied(int code, List<String> list) {
         // A denied permission whose rationale is no longer due counts as permanently denied,
         // because asking again shows no prompt. Only then is the app settings dialog opened.
-        final PermissionRequester<? extends Activity> helper = PermissionRequester.of(this);
+        final PermissionHelper<? extends Activity> helper = PermissionHelper.newInstance(this);
         // A permission without rationale was denied permanently
         boolean permanentlyDenied = false;
         for (final String permission : list) {
-            if (!helper.shouldShowRationale(permission)) {
+            if (!helper.shouldShowRequestPermissionRationale(permission)) {
                 permanentlyDenied = true;
                 break;
             }
         }
         if (permanentlyDenied) {
-            final SettingsDialog dialog = new SettingsDialog.Builder(this).build();
-            final Context context = dialog.context;
+            final AppSettingsDialog dialog = new AppSettingsDialog.Builder(this).build();
+            final Context context = this;
             final Intent intent = new Intent(context, AppSettingsDialogHolderActivity.class);
             intent.putExtra("extra_app_settings", dialog);
-            final Object host = dialog.host;
-            final int requestCode = dialog.requestCode;
+            final Object host = this;
+            final int requestCode = AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE;
             if (host instanceof Activity) {
                 ((Activity) host).startActivityForResult(intent, requestCode);
             } else if (host instanceof Fragment) {
@@ -150,8 +149,8 @@ public class SplashAppActivity extends AppCompatActivity implements PermissionUt
     }
 
     @Override
-    public void onGranted(ArrayList<String> perms) {
-        if (PermissionUtils.hasPermissions(this, String.valueOf(perms))) {
+    public void onPermissionsGranted(int code, List<String> perms) {
+        if (EasyPermissions.hasPermissions(this, String.valueOf(perms))) {
 
             handler.postDelayed(new OpenMainRunnable(SplashAppActivity.this), 3000);
         }
@@ -160,8 +159,8 @@ public class SplashAppActivity extends AppCompatActivity implements PermissionUt
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Forwards every result to PermissionUtils with this activity as the Callbacks target.
-        PermissionUtils.dispatchResult(requestCode, permissions, grantResults, this);
+        // Forwards every result to EasyPermissions with this activity as the Callbacks target.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
 }

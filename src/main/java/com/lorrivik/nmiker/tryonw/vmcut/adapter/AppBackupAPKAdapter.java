@@ -2,6 +2,7 @@ package com.lorrivik.nmiker.tryonw.vmcut.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -53,24 +54,24 @@ public final class AppBackupAPKAdapter extends RecyclerView.Adapter<AppBackupAPK
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
             // The model flag is flipped before the callback is called, so the callback always gets
             // an item that already carries its new state.
             ly_apk_item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Any exception, such as items.get(c()) being out of range, is only printed
+                    // Any exception, such as items.get(getAdapterPosition()) being out of range, is only printed
                     // and the click is dropped.
                     try {
-                        boolean isChecked = items.get(c()).checked;
+                        boolean isChecked = items.get(getAdapterPosition()).checked;
                         if (isChecked) {
-                            items.get(c()).checked = false;
-                            ((BackupSelectionCallback) listener).removeSelected(items.get(c()));
+                            items.get(getAdapterPosition()).checked = false;
+                            ((BackupSelectionCallback) listener).removeSelected(items.get(getAdapterPosition()));
                             img_check.setImageResource(R.drawable.ic_uncheck);
                             ((BackupSelectionCallback) listener).notifySelectionChanged();
                         } else {
-                            items.get(c()).checked = true;
-                            ((BackupSelectionCallback) listener).addSelected(items.get(c()), c());
+                            items.get(getAdapterPosition()).checked = true;
+                            ((BackupSelectionCallback) listener).addSelected(items.get(getAdapterPosition()), getAdapterPosition());
                             img_check.setImageResource(R.drawable.ic_check);
                             ((BackupSelectionCallback) listener).notifySelectionChanged();
                         }
@@ -96,7 +97,7 @@ public final class AppBackupAPKAdapter extends RecyclerView.Adapter<AppBackupAPK
     }
 
     @Override
-    public MyViewHolder f(RecyclerView parent) {
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_apkbackup_app, parent, false));
     }
 
@@ -107,7 +108,7 @@ public final class AppBackupAPKAdapter extends RecyclerView.Adapter<AppBackupAPK
             // Icon, name and check mark are reset from the item on every bind, so a recycled row
             // never keeps the previous item's mark.
             holder.img_apk_icon.setImageDrawable(items.get(position).icon);
-            holder.txt_apk_name.setText(items.get(position).name);
+            holder.txt_apk_name.setText(items.get(position).label);
             if (items.get(position).checked) {
                 items.get(position).checked = true;
                 holder.img_check.setImageResource(R.drawable.ic_check);

@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lorrivik.nmiker.tryonw.vmcut.R;
-import com.lorrivik.nmiker.tryonw.vmcut.activity.FolderAPKbackup.AppHistoryAPKActivity.HistoryAdapterListener;
+import com.lorrivik.nmiker.tryonw.vmcut.activity.FolderAPKbackup.HistoryAdapterListener;
 
 import storage.BackupStorage;
 
@@ -47,27 +48,27 @@ public final class AppHistoryAPKAdapter extends RecyclerView.Adapter<AppHistoryA
         TextView txt_app_name;
 
         /**
-         * Each button passes only c() to the HistoryAdapterListener, never the file itself.
+         * Each button passes only getAdapterPosition() to the HistoryAdapterListener, never the file itself.
          */
         public MyViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
             ly_delete_app.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((HistoryAdapterListener) listener).showDeleteDialog(c());
+                    ((HistoryAdapterListener) listener).showDeleteDialog(getAdapterPosition());
                 }
             });
             ly_share_app.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((HistoryAdapterListener) listener).shareAPKFile(c());
+                    ((HistoryAdapterListener) listener).shareAPKFile(getAdapterPosition());
                 }
             });
             ly_history_item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((HistoryAdapterListener) listener).installAPP(c());
+                    ((HistoryAdapterListener) listener).installAPP(getAdapterPosition());
                 }
             });
         }
@@ -90,7 +91,7 @@ public final class AppHistoryAPKAdapter extends RecyclerView.Adapter<AppHistoryA
     }
 
     @Override
-    public MyViewHolder f(RecyclerView parent) {
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_apkhistory_app, parent, false));
     }
 

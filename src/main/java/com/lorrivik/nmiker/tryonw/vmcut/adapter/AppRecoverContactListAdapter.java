@@ -2,6 +2,7 @@ package com.lorrivik.nmiker.tryonw.vmcut.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -50,23 +51,23 @@ public final class AppRecoverContactListAdapter extends RecyclerView.Adapter<App
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
             // Toggles the flag on the model first, then reports the item to the
             // ContactRecoverCallback, then swaps the icon.
             ly_contitem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Exceptions, such as items.get(c()) being out of range, are printed and the
+                    // Exceptions, such as items.get(getAdapterPosition()) being out of range, are printed and the
                     // click is ignored.
                     try {
-                        if (items.get(c()).checked) {
-                            items.get(c()).checked = false;
-                            ((ContactRecoverCallback)listener).removeSelected(items.get(c()));
+                        if (items.get(getAdapterPosition()).checked) {
+                            items.get(getAdapterPosition()).checked = false;
+                            ((ContactRecoverCallback)listener).removeSelected(items.get(getAdapterPosition()));
                             img_cont_check.setImageResource(R.drawable.ic_uncheck);
                             ((ContactRecoverCallback) listener).notifySelectionChanged();
                         }else {
-                            items.get(c()).checked = true;
-                            ((ContactRecoverCallback)listener).addSelected(items.get(c()),c());
+                            items.get(getAdapterPosition()).checked = true;
+                            ((ContactRecoverCallback)listener).addSelected(items.get(getAdapterPosition()),getAdapterPosition());
                             img_cont_check.setImageResource(R.drawable.ic_check);
                             ((ContactRecoverCallback) listener).notifySelectionChanged();
                         }
@@ -92,7 +93,7 @@ public final class AppRecoverContactListAdapter extends RecyclerView.Adapter<App
     }
 
     @Override
-    public MyViewHolder f(RecyclerView parent) {
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recovercontact_app, parent, false));
     }
 

@@ -3,6 +3,7 @@ package com.lorrivik.nmiker.tryonw.vmcut.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -14,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lorrivik.nmiker.tryonw.vmcut.R;
-import com.lorrivik.nmiker.tryonw.vmcut.activity.FolderImageRecover.AppRecoverImageFolderActivity.ImageFolderCallback;
 import com.lorrivik.nmiker.tryonw.vmcut.activity.MyImageViewApp;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class AppRecoverImageFolderAdapter extends androidx.recyclerview.wi
 
         public MyViewHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
 
@@ -56,10 +56,7 @@ public final class AppRecoverImageFolderAdapter extends androidx.recyclerview.wi
 
     }
 
-    /**
-     * The stored listener is always an ImageFolderCallback.
-     */
-    public AppRecoverImageFolderAdapter(Context context, ImageFolderCallback listener) {
+    public AppRecoverImageFolderAdapter(Context context, AppRecoverFolderItemListener listener) {
         this.context = context;
         this.listener = listener;
     }
@@ -70,7 +67,7 @@ public final class AppRecoverImageFolderAdapter extends androidx.recyclerview.wi
     }
 
     @Override
-    public MyViewHolder f(RecyclerView viewGroup) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new MyViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_imagefolder_app, viewGroup, false));
     }
 

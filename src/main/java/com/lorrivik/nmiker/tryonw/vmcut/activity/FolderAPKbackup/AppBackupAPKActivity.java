@@ -42,9 +42,9 @@ import java.util.List;
 
 import app.ads.AdsManager;
 import common.StringDecoder;
-import listener.BannerAdListener;
-import manager.AdManager;
-import manager.BackupStorage;
+import app.ads.DefaultAdListener;
+import loading.AdManager;
+import storage.BackupStorage;
 import model.AppInfo;
 
 /**
@@ -103,6 +103,15 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
     public AppBackupAPKAdapter adapter;
 
     public final Handler h = new Handler();
+
+    /** The adapter reports each tick and untick through this. */
+    public interface BackupSelectionCallback extends AppBackupAPKAdapter.AppBackupItemListener {
+        void addSelected(AppInfo app, int position);
+
+        void removeSelected(AppInfo app);
+
+        void notifySelectionChanged();
+    }
 
 
     /**
@@ -186,7 +195,9 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
             // The adapter is attached only after the first load finishes, and is then given the
             // fresh list.
             rec_backup_apk.setAdapter(AppBackupAPKActivity.this.adapter);
-            AppBackupAPKActivity.this.adapter.update(AppBackupAPKActivity.this.apps);
+            AppBackupAPKActivity.this.adapter.items.clear();
+            AppBackupAPKActivity.this.adapter.items.addAll(AppBackupAPKActivity.this.apps);
+            AppBackupAPKActivity.this.adapter.notifyDataSetChanged();
         }
 
 
@@ -267,13 +278,13 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
         if (interstitialAd != null) {
             return;
         }
-        AdRequest adRequest = StringDecoder.buildRequest();
+        AdRequest adRequest = StringDecoder.buildAdRequest();
         InterstitialAd.load(this, getResources().getString(R.string.admob_int), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        interstitialAd.setFullScreenContentCallback(new BackupAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new BackupAdCallback(AppBackupAPKActivity.this));
                     }
 
                     @Override
@@ -412,7 +423,7 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
                 startActivity(history);
 
                 if (interstitialAd != null) {
-                    AdManager.getInstance().showInterstitial(AppBackupAPKActivity.this);
+                    AdManager.getInstance().onBeforeAdShow(AppBackupAPKActivity.this);
 
                     interstitialAd.show(AppBackupAPKActivity.this);
                 }
@@ -450,9 +461,9 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
 
         /* Banner Ads */
         adView = findViewById(R.id.ad_view);
-        AdRequest adRequest = StringDecoder.buildRequest();
+        AdRequest adRequest = StringDecoder.buildAdRequest();
         adView.loadAd(adRequest);
-        adView.setAdListener(new BannerAdListener());
+        adView.setAdListener(new DefaultAdListener());
         AdsManager.loadBanner(this, (RelativeLayout) findViewById(R.id.baniron));
 
 
@@ -461,10 +472,14 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
         this.img_back_apk.setOnClickListener(this);
         this.ll_select_all.setOnClickListener(this);
         this.img_refresh.setOnClickListener(this);
-        this.adapter = new AppBackupAPKAdapter(new AppBackupAPKAdapter.AppBackupItemListener() {
+        this.adapter = new AppBackupAPKAdapter(new BackupSelectionCallback() {
+            public void addSelected(AppInfo app, int position) {
+                selectedApps.add(app);
+            }
+
              // The toolbar and count follow selectedApps: shown with the count when non-empty,
              // hidden when empty.
-             public void onSelectionChanged() {
+             public void notifySelectionChanged() {
                 if (selectedApps.size() != 0) {
                     tool_bar_select.setVisibility(View.VISIBLE);
                     txt_countitem.setVisibility(View.VISIBLE);
@@ -477,7 +492,7 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
 
             // Removes only the first entry equal to the given app. If none matches, nothing
             // changes, including the select-all icon and canSelectAll.
-            public void onItemDeselected(AppInfo deletezfiles) {
+            public void removeSelected(AppInfo deletezfiles) {
                 int i = 0;
                 while (true) {
                     if (i >= AppBackupAPKActivity.selectedApps.size()) {

@@ -24,8 +24,8 @@ import java.util.ArrayList;
 
 import app.ads.AdsManager;
 import common.StringDecoder;
-import listener.HistoryBannerAdListener;
-import manager.BackupStorage;
+import app.ads.DefaultAdListener;
+import storage.BackupStorage;
 
 /**
  * Lists the backed-up APKs found in BackupStorage.backupDir and offers deleting all of them.
@@ -60,9 +60,9 @@ public class AppHistoryAPKActivity extends AppCompatActivity {
 
         /* Banner Ads */
         adView = findViewById(R.id.ad_view);
-        AdRequest adRequest = StringDecoder.buildRequest();
+        AdRequest adRequest = StringDecoder.buildAdRequest();
         adView.loadAd(adRequest);
-        adView.setAdListener(new HistoryBannerAdListener());
+        adView.setAdListener(new DefaultAdListener());
         AdsManager.loadBanner(this, (RelativeLayout) findViewById(R.id.baniron));
 
         // arrayList is the same list object as BackupStorage.files, so clear and collect refill it

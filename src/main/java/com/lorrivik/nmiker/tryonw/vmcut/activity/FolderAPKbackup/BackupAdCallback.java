@@ -3,16 +3,16 @@ package com.lorrivik.nmiker.tryonw.vmcut.activity.FolderAPKbackup;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import helper.AdManager;
+import loading.AdManager;
 
 /**
  * Full-screen callback for the backup screen's interstitial. Every outcome clears the held ad
  * reference, so a shown ad is never shown again.
  */
 public final class BackupAdCallback extends FullScreenContentCallback {
-    public final BackupCallbackHost owner;
+    public final AppBackupAPKActivity owner;
 
-    public BackupAdCallback(BackupCallbackHost owner) {
+    public BackupAdCallback(AppBackupAPKActivity owner) {
         this.owner = owner;
     }
 
@@ -20,14 +20,14 @@ public final class BackupAdCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // The reference is cleared before loadInterstitialAd is called, so the next request starts
         // with no ad held.
-        AppBackupAPKActivity activity = owner.activity;
+        AppBackupAPKActivity activity = owner;
         activity.interstitialAd = null;
         activity.loadInterstitialAd();
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        AppBackupAPKActivity activity = owner.activity;
+        AppBackupAPKActivity activity = owner;
         activity.interstitialAd = null;
         activity.loadInterstitialAd();
     }
@@ -35,7 +35,7 @@ public final class BackupAdCallback extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         // A shown ad is used up. It is not reloaded here; reloading waits for dismissal.
-        owner.activity.interstitialAd = null;
+        owner.interstitialAd = null;
         AdManager.getInstance().onAdShown();
     }
 }

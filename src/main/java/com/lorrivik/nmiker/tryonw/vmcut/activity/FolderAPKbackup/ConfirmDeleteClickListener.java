@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.io.File;
 
-import manager.BackupStorage;
+import storage.BackupStorage;
 
 public class ConfirmDeleteClickListener implements DialogInterface.OnClickListener {
 

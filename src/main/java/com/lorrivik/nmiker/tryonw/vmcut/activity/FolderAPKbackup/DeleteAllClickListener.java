@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import manager.BackupStorage;
+import storage.BackupStorage;
 
 /**
  * Asks for confirmation before deleting every file in BackupStorage.files. With none listed, only

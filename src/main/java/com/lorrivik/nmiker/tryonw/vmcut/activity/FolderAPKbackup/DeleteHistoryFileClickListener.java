@@ -8,11 +8,11 @@ import android.view.View;
 import java.io.File;
 import java.util.ArrayList;
 
-import helper.BackupStorage;
+import storage.BackupStorage;
 
 /**
  * Deletes the backup file at a position fixed when the dialog was built. That position must still
- * index the same entry in BackupStorage.backupFiles when the button is pressed.
+ * index the same entry in BackupStorage.files when the button is pressed.
  */
 public final class DeleteHistoryFileClickListener implements DialogInterface.OnClickListener {
     public final HistoryAdapterListener owner;
@@ -25,7 +25,7 @@ public final class DeleteHistoryFileClickListener implements DialogInterface.OnC
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ArrayList<File> files = BackupStorage.backupFiles;
+        ArrayList<File> files = BackupStorage.files;
         int idx = position;
         File file = new File(String.valueOf(files.get(idx)));
         // If the file is already gone, the list and views are left as they are and the dialog only
@@ -34,8 +34,8 @@ public final class DeleteHistoryFileClickListener implements DialogInterface.OnC
             file.delete();
             files.remove(idx);
             AppHistoryAPKActivity activity = owner.activity;
-            activity.adapter.a.d(idx);
-            activity.adapter.a.c(idx, files.size());
+            activity.adapter.notifyItemRemoved(idx);
+            activity.adapter.notifyItemRangeChanged(idx, files.size());
             // An emptied list shows the no-history message.
             if (files.size() <= 0) {
                 activity.txt_history_msg.setVisibility(View.VISIBLE);

@@ -1,10 +1,18 @@
 package com.lorrivik.nmiker.tryonw.vmcut.activity.FolderAPKbackup;
 
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
+
 import com.lorrivik.nmiker.tryonw.vmcut.adapter.AppHistoryAPKAdapter;
 
+import storage.BackupStorage;
+
 /**
- * Gives the history adapter's item callbacks a reference to the history activity; it adds no
- * methods of its own.
+ * Handles the history rows' buttons for the history activity: delete, share and install the
+ * backed-up APK at a position.
  */
 public final class HistoryAdapterListener implements AppHistoryAPKAdapter.AppHistoryItemListener {
 
@@ -14,4 +22,30 @@ public final class HistoryAdapterListener implements AppHistoryAPKAdapter.AppHis
         this.activity = parent;
     }
 
+    public void showDeleteDialog(int position) {
+        AlertDialog.Builder message = new AlertDialog.Builder(activity).setTitle("Delete");
+        message.setPositiveButton("YES", new DeleteHistoryFileClickListener(this, position));
+        message.setNegativeButton("NO", new DismissClickListener());
+        message.setMessage("Are you sure want to delete?");
+        message.show();
+    }
+
+    public void shareAPKFile(int position) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("application/vnd.android.package-archive");
+        intent.putExtra(Intent.EXTRA_STREAM, apkUri(position));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivity(Intent.createChooser(intent, "Share APK using"));
+    }
+
+    public void installAPP(int position) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(apkUri(position), "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivity(intent);
+    }
+
+    private Uri apkUri(int position) {
+        return FileProvider.getUriForFile(activity, "com.lorrivik.nmiker.tryonw.vmcut.provider", BackupStorage.files.get(position));
+    }
 }

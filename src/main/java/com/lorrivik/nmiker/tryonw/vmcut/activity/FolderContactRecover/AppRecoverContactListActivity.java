@@ -36,7 +36,7 @@ import com.lorrivik.nmiker.tryonw.vmcut.adapter.AppRecoverContactListAdapter;
 import app.ads.AdsManager;
 import common.StringDecoder;
 import text.Escaper;
-import listener.RecoverAdListener;
+import app.ads.DefaultAdListener;
 import model.ContactEntry;
 
 import java.util.ArrayList;
@@ -53,28 +53,34 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
      */
     public static ArrayList<ContactEntry> deletedContacts = new ArrayList<>();
 
-    @BindView
+    @BindView(R.id.edt_search)
     EditText edt_search;
-    @BindView
+    @BindView(R.id.ly_restore)
     LinearLayout ly_restore;
-    @BindView
+    @BindView(R.id.ly_refresh)
     LinearLayout ly_refresh;
-    @BindView
+    @BindView(R.id.ly_edit_text)
     LinearLayout ly_edit_text;
-    @BindView
+    @BindView(R.id.rec_deleted_contacts)
     RecyclerView rec_deleted_contacts;
     public ProgressDialog progressDialog;
-    @BindView
-    ImageView img_check_all_cont, img_back_contact;
-    @BindView
-    RelativeLayout toolbar_select, toolbar;
-    @BindView
-    TextView txt_countitem, tv_empty_view;
-    @BindView
+    @BindView(R.id.img_check_all_cont)
+    ImageView img_check_all_cont;
+    @BindView(R.id.img_back_contact)
+    ImageView img_back_contact;
+    @BindView(R.id.toolbar_select)
+    RelativeLayout toolbar_select;
+    @BindView(R.id.toolbar)
+    RelativeLayout toolbar;
+    @BindView(R.id.txt_countitem)
+    TextView txt_countitem;
+    @BindView(R.id.tv_empty_view)
+    TextView tv_empty_view;
+    @BindView(R.id.btn_layout1)
     LinearLayout btn_layout1;
-    @BindView
+    @BindView(R.id.ll_select_all)
     LinearLayout ll_select_all;
-    @BindView
+    @BindView(R.id.txt_restored_all)
     TextView txt_restored_all;
     public AppRecoverContactListAdapter adapter;
     public AdView adView;
@@ -86,6 +92,15 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
      */
     public static final ArrayList<ContactEntry> selectedContacts = new ArrayList<>();
     public static final ArrayList<Integer> selectedPositions = new ArrayList<>();
+
+    /** The adapter reports each tick and untick through this. */
+    public interface ContactRecoverCallback extends AppRecoverContactListAdapter.AppRecoverContactItemListener {
+        void addSelected(ContactEntry contact, int position);
+
+        void removeSelected(ContactEntry contact);
+
+        void notifySelectionChanged();
+    }
 
     /**
      * Back first leaves selection mode. Only when the select toolbar is already hidden does it
@@ -103,11 +118,11 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
                 if (i >= arrayList.size()) {
                     break;
                 }
-                deletedContacts.get(i).selected = false;
+                deletedContacts.get(i).checked = false;
                 arrayList.remove(deletedContacts.get(i));
                 i++;
             }
-            this.adapter.d();
+            this.adapter.notifyDataSetChanged();
             // Both selection lists are emptied here, whatever the loop above left in them.
             selectedContacts.clear();
             selectedPositions.clear();
@@ -145,7 +160,7 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
                             items.addAll(list);
                         } catch (Exception ignored) {
                         }
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                         context.progressDialog.cancel();
                         context.toolbar_select.setVisibility(View.GONE);
                     }
@@ -242,8 +257,8 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
                 items.addAll(list);
             } catch (Exception ignored) {
             }
-            adapter.d();
-            AppRecoverContactListActivity.this.adapter.d();
+            adapter.notifyDataSetChanged();
+            AppRecoverContactListActivity.this.adapter.notifyDataSetChanged();
             progressDialog.cancel();
             Toast.makeText(AppRecoverContactListActivity.this, "Restored Contact..", Toast.LENGTH_LONG).show();
         }
@@ -256,9 +271,9 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
         ButterKnife.bind(this);
 
         adView = findViewById(R.id.ad_view);
-        AdRequest adRequest = StringDecoder.newAdRequest();
+        AdRequest adRequest = StringDecoder.buildAdRequest();
         adView.loadAd(adRequest);
-        adView.setAdListener(new RecoverAdListener());
+        adView.setAdListener(new DefaultAdListener());
         // 1024 is the window flag for full-screen mode.
         getWindow().setFlags(1024, 1024);
         this.ly_restore.setOnClickListener(this);
@@ -280,9 +295,24 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
         }
         // Keeps the selection toolbar and the count in step with selectedContacts. Both are hidden
         // at zero; otherwise both are shown with the current size.
-        this.adapter = new AppRecoverContactListAdapter(new AppRecoverContactListAdapter.AppRecoverContactItemListener() {
+        this.adapter = new AppRecoverContactListAdapter(new ContactRecoverCallback() {
             @Override
-            public final void onSelectionChanged() {
+            public final void addSelected(ContactEntry contact, int position) {
+                selectedContacts.add(contact);
+                selectedPositions.add(position);
+            }
+
+            @Override
+            public final void removeSelected(ContactEntry contact) {
+                int i = selectedContacts.indexOf(contact);
+                if (i >= 0) {
+                    selectedContacts.remove(i);
+                    selectedPositions.remove(i);
+                }
+            }
+
+            @Override
+            public final void notifySelectionChanged() {
                 if (selectedContacts.size() == 0) {
                     AppRecoverContactListActivity.this.txt_countitem.setVisibility(View.GONE);
                     AppRecoverContactListActivity.this.toolbar_select.setVisibility(View.GONE);
@@ -294,7 +324,7 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
             }
         });
         // 1 is the vertical orientation.
-        rec_deleted_contacts.setLayoutManager(new LinearLayoutManager(1));
+        rec_deleted_contacts.setLayoutManager(new LinearLayoutManager(this, 1, false));
         rec_deleted_contacts.setItemAnimator(new DefaultItemAnimator());
         rec_deleted_contacts.setAdapter(this.adapter);
         AppRecoverContactListAdapter adapter = this.adapter;
@@ -305,7 +335,7 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
             items.addAll(list);
         } catch (Exception ignored) {
         }
-        adapter.d();
+        adapter.notifyDataSetChanged();
         // Filters deletedContacts by case-insensitive substring match on name. Entries with a null
         // name never match, and neither do names shorter than the query. Example: "an" matches
         // "Daniel" but not "Al". An empty query keeps every named entry.
@@ -329,7 +359,7 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
                     items.addAll(list);
                 } catch (Exception ignored) {
                 }
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
 
             public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {

@@ -3,15 +3,15 @@ package com.lorrivik.nmiker.tryonw.vmcut.activity.FolderContactRecover;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import helper.AdManager;
+import loading.AdManager;
 
 /**
  * Clears the activity's interstitial on every outcome, so one loaded ad is shown at most once.
  */
 public final class AppScanAdCallback extends FullScreenContentCallback {
-    public final ScanAdHolder holder;
+    public final AppScanContactActivity holder;
 
-    public AppScanAdCallback(ScanAdHolder holder) {
+    public AppScanAdCallback(AppScanContactActivity holder) {
         this.holder = holder;
     }
 
@@ -19,21 +19,21 @@ public final class AppScanAdCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // After a dismissal or a failed show, a new ad is requested right away so one is ready for
         // the next show.
-        AppScanContactActivity activity = holder.activity;
+        AppScanContactActivity activity = holder;
         activity.interstitialAd = null;
         activity.loadInterstitialAd();
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        AppScanContactActivity activity = holder.activity;
+        AppScanContactActivity activity = holder;
         activity.interstitialAd = null;
         activity.loadInterstitialAd();
     }
 
     @Override
     public void onAdShowedFullScreenContent() {
-        holder.activity.interstitialAd = null;
+        holder.interstitialAd = null;
         AdManager.getInstance().onAdShown();
     }
 }

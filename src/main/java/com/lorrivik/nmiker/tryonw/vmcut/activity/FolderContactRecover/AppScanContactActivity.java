@@ -29,8 +29,8 @@ import com.lorrivik.nmiker.tryonw.vmcut.R;
 import app.ads.AdsManager;
 import common.StringDecoder;
 import text.Escaper;
-import helper.AdManager;
-import listener.ScanAdListener;
+import loading.AdManager;
+import app.ads.DefaultAdListener;
 import model.ContactEntry;
 
 /**
@@ -39,13 +39,13 @@ import model.ContactEntry;
  */
 public class AppScanContactActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.ly_cont_scan)
     LinearLayout ly_cont_scan;
-    @BindView
+    @BindView(R.id.ly_cont_scan_show)
     LinearLayout ly_cont_scan_show;
-    @BindView
+    @BindView(R.id.txt1)
     ImageView txt1;
-    @BindView
+    @BindView(R.id.txt_contact_counter)
     TextView txt_contact_counter;
     /**
      * Static, so it outlives this activity. It is set in onCreate and read by ScanContactsTask.
@@ -66,14 +66,14 @@ public class AppScanContactActivity extends AppCompatActivity {
         loadInterstitialAd();
 
         adView = findViewById(R.id.ad_view);
-        AdRequest adRequest = StringDecoder.newAdRequest();
+        AdRequest adRequest = StringDecoder.buildAdRequest();
         adView.loadAd(adRequest);
         adView.setAdListener(new AppScanAdListener(this));
 
         bannerAdView = findViewById(R.id.ad_view1);
-        AdRequest adRequest2 = StringDecoder.newAdRequest();
+        AdRequest adRequest2 = StringDecoder.buildAdRequest();
         bannerAdView.loadAd(adRequest2);
-        bannerAdView.setAdListener(new ScanAdListener());
+        bannerAdView.setAdListener(new DefaultAdListener());
         getWindow().setFlags(1024, 1024);
 
         AdsManager.loadBanner(this, findViewById(R.id.baniron));
@@ -114,7 +114,7 @@ public class AppScanContactActivity extends AppCompatActivity {
         @Override
         public final void onPreExecute() {
             loadingAnimation.setVisibility(View.VISIBLE);
-            loadingAnimation.e();
+            loadingAnimation.playAnimation();
         }
 
         @Override
@@ -164,13 +164,12 @@ public class AppScanContactActivity extends AppCompatActivity {
         if (interstitialAd != null) {
             return;
         }
-        AdRequest adRequest = StringDecoder.newAdRequest();
+        AdRequest adRequest = StringDecoder.buildAdRequest();
         InterstitialAd.load(this, getResources().getString(R.string.admob_int), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                // Here this is the load callback, not the activity.
-                ad.setFullScreenContentCallback(new AppScanAdCallback(this));
+                ad.setFullScreenContentCallback(new AppScanAdCallback(AppScanContactActivity.this));
             }
 
             @Override

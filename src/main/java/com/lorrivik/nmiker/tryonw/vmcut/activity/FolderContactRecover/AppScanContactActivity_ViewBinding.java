@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.lorrivik.nmiker.tryonw.vmcut.R;
 
-import bindutil.ViewBinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the scan screen's views to the target's fields by id. Each field's type must match the
@@ -17,10 +17,10 @@ import bindutil.ViewBinder;
  */
 public class AppScanContactActivity_ViewBinding implements Unbinder {
   public AppScanContactActivity_ViewBinding(AppScanContactActivity target, View source) {
-    target.ly_cont_scan = ViewBinder.findRequiredView(source, R.id.ly_cont_scan, "field 'ly_cont_scan'", LinearLayout.class);
-    target.ly_cont_scan_show = ViewBinder.findRequiredView(source, R.id.ly_cont_scan_show, "field 'ly_cont_scan_show'", LinearLayout.class);
-    target.txt_contact_counter = ViewBinder.findRequiredView(source, R.id.txt_contact_counter, "field 'txt_contact_counter'", TextView.class);
-    target.txt1 = ViewBinder.findRequiredView(source, R.id.txt1, "field 'txt1'", ImageView.class);
+    target.ly_cont_scan = Utils.findRequiredViewAsType(source, R.id.ly_cont_scan, "field 'ly_cont_scan'", LinearLayout.class);
+    target.ly_cont_scan_show = Utils.findRequiredViewAsType(source, R.id.ly_cont_scan_show, "field 'ly_cont_scan_show'", LinearLayout.class);
+    target.txt_contact_counter = Utils.findRequiredViewAsType(source, R.id.txt_contact_counter, "field 'txt_contact_counter'", TextView.class);
+    target.txt1 = Utils.findRequiredViewAsType(source, R.id.txt1, "field 'txt1'", ImageView.class);
   }
 
   /**

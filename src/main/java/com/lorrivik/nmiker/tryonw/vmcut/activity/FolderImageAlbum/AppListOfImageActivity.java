@@ -21,17 +21,17 @@ import com.lorrivik.nmiker.tryonw.vmcut.R;
 
 import app.ads.AdsManager;
 
-import tools.StringDecoder;
+import common.StringDecoder;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import helper.BackupStorage;
+import storage.BackupStorage;
 
 import decoration.GridSpacingDecoration;
 
-import listener.AdLoadListener;
+import app.ads.DefaultAdListener;
 
 import adapter.ImageListAdapter;
 
@@ -40,18 +40,18 @@ import adapter.ImageListAdapter;
  * multi-select for sharing and deleting.
  */
 public class AppListOfImageActivity extends AppCompatActivity {
-    @BindView
+    @BindView(R.id.rec_img_list)
     RecyclerView rec_img_list;
     public static ImageListAdapter imageAdapter;
-    @BindView
+    @BindView(R.id.img_back_img_list)
     ImageView img_back_img_list;
-    @BindView
+    @BindView(R.id.img_no_images)
     ImageView img_no_images;
-    @BindView
+    @BindView(R.id.ly_list_of_img)
     LinearLayout ly_list_of_img;
-    @BindView
+    @BindView(R.id.ly_delete_list)
     LinearLayout ly_delete_list;
-    @BindView
+    @BindView(R.id.ly_share_list)
     LinearLayout ly_share_list;
     public AdView adView;
     public final ArrayList<String> selectedPaths = new ArrayList<>();
@@ -89,12 +89,12 @@ public class AppListOfImageActivity extends AppCompatActivity {
         this.adView = this.findViewById(R.id.ad_view);
         AdRequest adRequest = StringDecoder.buildAdRequest();
         this.adView.loadAd(adRequest);
-        this.adView.setAdListener(new AdLoadListener());
+        this.adView.setAdListener(new DefaultAdListener());
         // BackupStorage.images is a shared static list. It is cleared before each scan so entries
         // from an earlier scan are not listed twice.
         BackupStorage.images.clear();
         File file = new File(BackupStorage.folderPath);
-        BackupStorage.scanFolder(file);
+        BackupStorage.scanImages(file);
         RelativeLayout bannerContainer = this.findViewById(R.id.baniron);
         AdsManager.loadBanner(this, bannerContainer);
         if (BackupStorage.images.size() > 0) {
@@ -118,7 +118,7 @@ public class AppListOfImageActivity extends AppCompatActivity {
         });
         // The 3 here is separate from spanCount; keep the two equal so spacing matches the
         // columns.
-        this.rec_img_list.setLayoutManager(new GridLayoutManager(3));
+        this.rec_img_list.setLayoutManager(new GridLayoutManager(this, 3));
         this.rec_img_list.setItemAnimator(new DefaultItemAnimator());
         // Any earlier decoration is removed first so spacing does not stack on the same view.
         if (this.decoration != null) {
@@ -145,7 +145,7 @@ public class AppListOfImageActivity extends AppCompatActivity {
         super.onResume();
         BackupStorage.images.clear();
         File file = new File(BackupStorage.folderPath);
-        BackupStorage.scanFolder(file);
+        BackupStorage.scanImages(file);
         imageAdapter.refresh();
         if (BackupStorage.images.size() <= 0) {
             this.rec_img_list.setVisibility(View.GONE);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.lorrivik.nmiker.tryonw.vmcut.R;
 
-import bindutil.ViewBinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the grid screen's six views to the target's fields by id. Each field's declared type
@@ -18,12 +18,12 @@ import bindutil.ViewBinder;
  */
 public class AppListOfImageActivity_ViewBinding implements Unbinder {
   public AppListOfImageActivity_ViewBinding(AppListOfImageActivity target, View source) {
-    target.img_back_img_list = ViewBinder.findRequiredView(source, R.id.img_back_img_list, "field 'img_back_img_list'", ImageView.class);
-    target.rec_img_list = ViewBinder.findRequiredView(source, R.id.rec_img_list, "field 'rec_img_list'", RecyclerView.class);
-    target.img_no_images = ViewBinder.findRequiredView(source, R.id.img_no_images, "field 'img_no_images'", ImageView.class);
-    target.ly_list_of_img = ViewBinder.findRequiredView(source, R.id.ly_list_of_img, "field 'ly_list_of_img'", LinearLayout.class);
-    target.ly_delete_list = ViewBinder.findRequiredView(source, R.id.ly_delete_list, "field 'ly_delete_list'", LinearLayout.class);
-    target.ly_share_list = ViewBinder.findRequiredView(source, R.id.ly_share_list, "field 'ly_share_list'", LinearLayout.class);
+    target.img_back_img_list = Utils.findRequiredViewAsType(source, R.id.img_back_img_list, "field 'img_back_img_list'", ImageView.class);
+    target.rec_img_list = Utils.findRequiredViewAsType(source, R.id.rec_img_list, "field 'rec_img_list'", RecyclerView.class);
+    target.img_no_images = Utils.findRequiredViewAsType(source, R.id.img_no_images, "field 'img_no_images'", ImageView.class);
+    target.ly_list_of_img = Utils.findRequiredViewAsType(source, R.id.ly_list_of_img, "field 'ly_list_of_img'", LinearLayout.class);
+    target.ly_delete_list = Utils.findRequiredViewAsType(source, R.id.ly_delete_list, "field 'ly_delete_list'", LinearLayout.class);
+    target.ly_share_list = Utils.findRequiredViewAsType(source, R.id.ly_share_list, "field 'ly_share_list'", LinearLayout.class);
   }
 
   /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -19,9 +19,9 @@ import fileutil.FileNameUtils;
 
 import com.lorrivik.nmiker.tryonw.vmcut.R;
 
-import helper.BackupStorage;
+import storage.BackupStorage;
 
-import adapter.ImageFragment;
+import fragment.ImageFragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,13 +32,13 @@ import java.util.Collections;
  * follows the current page.
  */
 public class AppViewPagerActivity extends AppCompatActivity {
-    @BindView
+    @BindView(R.id.img_back_list_of_img)
     ImageView img_back_list_of_img;
-    @BindView
+    @BindView(R.id.vp_list_img)
     ViewPager vp_list_img;
-    @BindView
+    @BindView(R.id.txt_list_of_img)
     TextView txt_list_of_img;
-    @BindView
+    @BindView(R.id.lyvp_delete)
     LinearLayout lyvp_delete;
 
     public ImagePagerAdapter pagerAdapter;
@@ -55,7 +55,7 @@ public class AppViewPagerActivity extends AppCompatActivity {
         // the position passed from there points at the same image.
         BackupStorage.images.clear();
         File file = new File(BackupStorage.folderPath);
-        BackupStorage.scanFolder(file);
+        BackupStorage.scanImages(file);
         // Defaults to 0 when the extra is absent. The value is used unchanged as an index into the
         // list.
         int position = this.getIntent().getIntExtra("position", 0);
@@ -65,19 +65,15 @@ public class AppViewPagerActivity extends AppCompatActivity {
         if (BackupStorage.images.size() != 0) {
             Collections.sort(BackupStorage.images);
             Collections.reverse(BackupStorage.images);
-            this.pagerAdapter = new ImagePagerAdapter(this.r());
+            this.pagerAdapter = new ImagePagerAdapter(this.getSupportFragmentManager());
             this.vp_list_img.setAdapter(this.pagerAdapter);
             this.vp_list_img.setCurrentItem(position);
             // The title is the display name built from the file's last path segment.
             this.txt_list_of_img.setText(FileNameUtils.getDisplayName(Uri.parse(BackupStorage.images.get(position)).getLastPathSegment()));
             ViewPager viewPager = this.vp_list_img;
 
-            if (viewPager.R == null) {
-                viewPager.R = new ArrayList<>();
-            }
-
-            viewPager.R.add(new ViewPager.k() {
-                public void c(int position) {
+            viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+                public void onPageSelected(int position) {
                     String name = FileNameUtils.getDisplayName(Uri.parse(BackupStorage.images.get(position)).getLastPathSegment());
                     AppViewPagerActivity.this.txt_list_of_img.setText(name);
                 }
@@ -97,10 +93,10 @@ public class AppViewPagerActivity extends AppCompatActivity {
     }
 
     /**
-     * Serves one ImageFragment per entry of BackupStorage.images. c() returns the live list size,
+     * Serves one ImageFragment per entry of BackupStorage.images. getCount() returns the live list size,
      * so a removed entry disappears once the adapter is notified.
      */
-    public final class ImagePagerAdapter extends q_2 {
+    public final class ImagePagerAdapter extends FragmentStatePagerAdapter {
         public ImagePagerAdapter(FragmentManager manager) {
             super(manager);
         }
@@ -108,14 +104,14 @@ public class AppViewPagerActivity extends AppCompatActivity {
         public void d() {
         }
 
-        public final int c() {
+        public final int getCount() {
             return BackupStorage.images.size();
         }
 
         /**
          * Each fragment receives the activity and its image path when it is created.
          */
-        public final ImageFragment h(int position) {
+        public final ImageFragment getItem(int position) {
             ImageFragment fragment = new ImageFragment();
             fragment.activity = AppViewPagerActivity.this;
             fragment.imagePath = BackupStorage.images.get(position);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.lorrivik.nmiker.tryonw.vmcut.R;
 
-import bindutil.ViewBinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the pager screen's four views to the target's fields by id. Each declared type must
@@ -19,10 +19,10 @@ import bindutil.ViewBinder;
  */
 public class AppViewPagerActivity_ViewBinding implements Unbinder {
   public AppViewPagerActivity_ViewBinding(AppViewPagerActivity target, View source) {
-    target.vp_list_img = ViewBinder.findRequiredView(source, R.id.vp_list_img, "field 'vp_list_img'", ViewPager.class);
-    target.txt_list_of_img = ViewBinder.findRequiredView(source, R.id.txt_list_of_img, "field 'txt_list_of_img'", TextView.class);
-    target.img_back_list_of_img = ViewBinder.findRequiredView(source, R.id.img_back_list_of_img, "field 'img_back_list_of_img'", ImageView.class);
-    target.lyvp_delete = ViewBinder.findRequiredView(source, R.id.lyvp_delete, "field 'lyvp_delete'", LinearLayout.class);
+    target.vp_list_img = Utils.findRequiredViewAsType(source, R.id.vp_list_img, "field 'vp_list_img'", ViewPager.class);
+    target.txt_list_of_img = Utils.findRequiredViewAsType(source, R.id.txt_list_of_img, "field 'txt_list_of_img'", TextView.class);
+    target.img_back_list_of_img = Utils.findRequiredViewAsType(source, R.id.img_back_list_of_img, "field 'img_back_list_of_img'", ImageView.class);
+    target.lyvp_delete = Utils.findRequiredViewAsType(source, R.id.lyvp_delete, "field 'lyvp_delete'", LinearLayout.class);
   }
 
   /**

@@ -6,7 +6,7 @@ import android.view.View;
 import java.io.File;
 import java.util.Iterator;
 
-import helper.BackupStorage;
+import storage.BackupStorage;
 
 /**
  * YES button. It deletes each selected file and drops matching entries from BackupStorage.images.

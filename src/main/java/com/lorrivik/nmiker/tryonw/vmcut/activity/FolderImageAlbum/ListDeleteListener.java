@@ -18,9 +18,9 @@ public final class ListDeleteListener implements android.view.View.OnClickListen
     @Override
     public void onClick(View v) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.c("YES", new ListConfirmDeleteListener(this));
-        builder.b("NO", new ListCancelListener());
-        builder.a.f = "Are you sure want to delete?";
-        builder.d();
+        builder.setPositiveButton("YES", new ListConfirmDeleteListener(this));
+        builder.setNegativeButton("NO", new ListCancelListener());
+        builder.setMessage("Are you sure want to delete?");
+        builder.show();
     }
 }

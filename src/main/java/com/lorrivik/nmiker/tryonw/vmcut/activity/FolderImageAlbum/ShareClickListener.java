@@ -33,9 +33,8 @@ public final class ShareClickListener implements View.OnClickListener {
             File imageFile = new File(path);
             // Content URIs come from FileProvider. The authority string must match the provider
             // this app declares.
-            Uri uri = FileProvider.a(
-                    activity, "com.lorrivik.nmiker.tryonw.vmcut.provider"
-            ).b(imageFile);
+            Uri uri = FileProvider.getUriForFile(
+                    activity, "com.lorrivik.nmiker.tryonw.vmcut.provider", imageFile);
             uris.add(uri);
         }
 

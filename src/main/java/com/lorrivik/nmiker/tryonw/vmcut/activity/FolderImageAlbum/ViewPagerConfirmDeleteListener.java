@@ -2,12 +2,11 @@ package com.lorrivik.nmiker.tryonw.vmcut.activity.FolderImageAlbum;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.DataSetObserver;
 import android.net.Uri;
 
 import java.io.File;
 
-import helper.BackupStorage;
+import storage.BackupStorage;
 
 /**
  * YES button. It deletes the image on the current page, updates the pager, and closes the screen
@@ -29,13 +28,7 @@ public final class ViewPagerConfirmDeleteListener implements DialogInterface.OnC
             if (file.delete()) {
                 BackupStorage.images.remove(deleteListener.activity.vp_list_img.getCurrentItem());
                 AppViewPagerActivity.ImagePagerAdapter pagerAdapter = deleteListener.activity.pagerAdapter;
-
-                synchronized (pagerAdapter) {
-                    DataSetObserver observer = pagerAdapter.b;
-                    if (observer != null) observer.onChanged();
-                }
-
-                pagerAdapter.a.notifyChanged();
+                pagerAdapter.notifyDataSetChanged();
                 if (BackupStorage.images.size() <= 0) {
                     deleteListener.activity.finish();
                 }

@@ -18,9 +18,9 @@ public final class ViewPagerDeleteListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.c("YES", new ViewPagerConfirmDeleteListener(this));
-        builder.b("NO", new ViewPagerCancelListener());
-        builder.a.f = "Are you sure want to delete?";
-        builder.d();
+        builder.setPositiveButton("YES", new ViewPagerConfirmDeleteListener(this));
+        builder.setNegativeButton("NO", new ViewPagerCancelListener());
+        builder.setMessage("Are you sure want to delete?");
+        builder.show();
     }
 }

@@ -36,7 +36,7 @@ import app.ads.DefaultAdListener;
 import app.ads.DeleteClickListener;
 import app.ads.DismissClickListener;
 
-import util.StringDecoder;
+import common.StringDecoder;
 import storage.BackupStorage;
 import decoration.GridSpacingDecoration;
 import model.ImageFolder;
@@ -215,7 +215,7 @@ public class AppImageListShowActivity extends AppCompatActivity implements View.
         try {
             adapterFolders.clear();
             adapterFolders.addAll(folders);
-            AppRecoverImageListAdapter.folderImages = adapterFolders.get(adapter.folderPosition).images;
+            AppRecoverImageListAdapter.items = adapterFolders.get(adapter.folderPosition).images;
         } catch (Exception e) {
         }
         adapter.refresh();
@@ -234,7 +234,7 @@ public class AppImageListShowActivity extends AppCompatActivity implements View.
                     public void onAdLoaded(@NonNull InterstitialAd ad) {
                         interstitialAd = ad;
                         // Set callback for when ad is dismissed or shown
-                        interstitialAd.setFullScreenContentCallback(new ImageListAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new ImageListAdCallback(AppImageListShowActivity.this));
                     }
 
                     @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.lorrivik.nmiker.tryonw.vmcut.R;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 public class AppImageListShowActivity_ViewBinding implements Unbinder {
     @Override
@@ -24,18 +24,18 @@ public class AppImageListShowActivity_ViewBinding implements Unbinder {
      * ViewBinder along with each id.
      */
     public AppImageListShowActivity_ViewBinding(AppImageListShowActivity activity, View view) {
-        activity.recyclerview = ViewBinder.findRequiredViewAsType(view, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-        activity.img_back = ViewBinder.findRequiredViewAsType(view, R.id.img_back, "field 'img_back'", ImageView.class);
-        activity.txt_folder_name_pass = ViewBinder.findRequiredViewAsType(view, R.id.txt_folder_name_pass, "field 'txt_folder_name_pass'", TextView.class);
-        activity.btn_layout = ViewBinder.findRequiredViewAsType(view, R.id.btn_layout, "field 'btn_layout'", LinearLayout.class);
-        activity.toolbar_select = ViewBinder.findRequiredViewAsType(view, R.id.toolbar_select, "field 'toolbar_select'", RelativeLayout.class);
-        activity.toolbar = ViewBinder.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", RelativeLayout.class);
-        activity.txt_counter = ViewBinder.findRequiredViewAsType(view, R.id.txt_counter, "field 'txt_counter'", TextView.class);
-        activity.ly_all = ViewBinder.findRequiredViewAsType(view, R.id.ly_all, "field 'ly_all'", LinearLayout.class);
-        activity.img_check_all = ViewBinder.findRequiredViewAsType(view, R.id.img_check_all, "field 'img_check_all'", ImageView.class);
-        activity.ly_delete = ViewBinder.findRequiredViewAsType(view, R.id.ly_delete, "field 'ly_delete'", LinearLayout.class);
-        activity.ly_restore = ViewBinder.findRequiredViewAsType(view, R.id.ly_restore, "field 'ly_restore'", LinearLayout.class);
+        activity.recyclerview = Utils.findRequiredViewAsType(view, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        activity.img_back = Utils.findRequiredViewAsType(view, R.id.img_back, "field 'img_back'", ImageView.class);
+        activity.txt_folder_name_pass = Utils.findRequiredViewAsType(view, R.id.txt_folder_name_pass, "field 'txt_folder_name_pass'", TextView.class);
+        activity.btn_layout = Utils.findRequiredViewAsType(view, R.id.btn_layout, "field 'btn_layout'", LinearLayout.class);
+        activity.toolbar_select = Utils.findRequiredViewAsType(view, R.id.toolbar_select, "field 'toolbar_select'", RelativeLayout.class);
+        activity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", RelativeLayout.class);
+        activity.txt_counter = Utils.findRequiredViewAsType(view, R.id.txt_counter, "field 'txt_counter'", TextView.class);
+        activity.ly_all = Utils.findRequiredViewAsType(view, R.id.ly_all, "field 'ly_all'", LinearLayout.class);
+        activity.img_check_all = Utils.findRequiredViewAsType(view, R.id.img_check_all, "field 'img_check_all'", ImageView.class);
+        activity.ly_delete = Utils.findRequiredViewAsType(view, R.id.ly_delete, "field 'ly_delete'", LinearLayout.class);
+        activity.ly_restore = Utils.findRequiredViewAsType(view, R.id.ly_restore, "field 'ly_restore'", LinearLayout.class);
         // The field is a plain View, so no type is passed.
-        activity.view = ViewBinder.findRequiredView(view, R.id.view, "field 'view'");
+        activity.view = Utils.findRequiredView(view, R.id.view, "field 'view'");
     }
 }

@@ -28,7 +28,7 @@ import com.lorrivik.nmiker.tryonw.vmcut.adapter.AppRecoverImageFolderAdapter;
 import app.ads.AdsManager;
 import app.ads.PassiveAdListener;
 
-import util.StringDecoder;
+import common.StringDecoder;
 import decoration.GridSpacingDecoration;
 import model.ImageFolder;
 
@@ -94,7 +94,7 @@ public class AppRecoverImageFolderActivity extends AppCompatActivity {
 
             adapter = new AppRecoverImageFolderAdapter(this, new AppRecoverImageFolderAdapter.AppRecoverFolderItemListener() {
             });
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
 
             rec_recover_image_list.setLayoutManager(new GridLayoutManager(this, spanCount));
             rec_recover_image_list.setItemAnimator(new DefaultItemAnimator());
@@ -105,13 +105,13 @@ public class AppRecoverImageFolderActivity extends AppCompatActivity {
             rec_recover_image_list.setAdapter(adapter);
 
             // Fills the adapter's own list with the scanned folders, replacing whatever it held.
-            ArrayList<ImageFolder> adapterFolders = adapter.folders;
+            ArrayList<ImageFolder> adapterFolders = adapter.items;
             try {
                 adapterFolders.clear();
                 adapterFolders.addAll(scannedFolders);
             } catch (Exception e) {
             }
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
 
         } catch (Exception e) {
         e.printStackTrace();
@@ -131,7 +131,7 @@ public class AppRecoverImageFolderActivity extends AppCompatActivity {
                     public void onAdLoaded(@NonNull InterstitialAd ad) {
                         interstitialAd = ad;
                         // Set callback for when ad is dismissed or shown
-                        interstitialAd.setFullScreenContentCallback(new RecoverFolderAdCallback(this));
+                        interstitialAd.setFullScreenContentCallback(new RecoverFolderAdCallback(AppRecoverImageFolderActivity.this));
                     }
 
                     @Override
@@ -155,6 +155,6 @@ public class AppRecoverImageFolderActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.lorrivik.nmiker.tryonw.vmcut.R;
@@ -17,8 +17,13 @@ import com.lorrivik.nmiker.tryonw.vmcut.R;
  */
 public class AppRecoverImageFolderActivity_ViewBinding implements Unbinder {
     public AppRecoverImageFolderActivity_ViewBinding(AppRecoverImageFolderActivity appRecoverImageFolderActivity, View view) {
-        appRecoverImageFolderActivity.rec_recover_image_list = ViewBinder.findRequiredView(view, R.id.rec_recover_image_list, "field 'rec_recover_image_list'", RecyclerView.class);
-        appRecoverImageFolderActivity.img_back_img_folder = ViewBinder.findRequiredView(view, R.id.img_back_img_folder, "field 'img_back_img_folder'", ImageView.class);
-        appRecoverImageFolderActivity.txt_no_img = ViewBinder.findRequiredView(view, R.id.txt_no_img, "field 'txt_no_img'", TextView.class);
+        appRecoverImageFolderActivity.rec_recover_image_list = Utils.findRequiredViewAsType(view, R.id.rec_recover_image_list, "field 'rec_recover_image_list'", RecyclerView.class);
+        appRecoverImageFolderActivity.img_back_img_folder = Utils.findRequiredViewAsType(view, R.id.img_back_img_folder, "field 'img_back_img_folder'", ImageView.class);
+        appRecoverImageFolderActivity.txt_no_img = Utils.findRequiredViewAsType(view, R.id.txt_no_img, "field 'txt_no_img'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        // Nothing is held by this binding.
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -25,9 +25,9 @@ import java.util.ArrayList;
 
 import app.ads.AdsManager;
 import app.ads.QuietAdListener;
-import common.AdRequestFactory;
+import common.StringDecoder;
 import fragment.ImageFragment;
-import text.FileNameFormatter;
+import fileutil.FileNameUtils;
 
 /**
  * Full-screen pager over the shared static list AppRecoverImageListAdapter.items. The title shows
@@ -36,25 +36,24 @@ import text.FileNameFormatter;
 public class AppRecoverViewPagerActivity extends AppCompatActivity {
     public AdView adView;
 
-    @BindView
+    @BindView(R.id.lyvp_delete)
     LinearLayout lyvp_delete;
     public ImagePagerAdapter pagerAdapter;
 
-    @BindView
+    @BindView(R.id.img_back_list_of_img)
     ImageView img_back_list_of_img;
 
-    @BindView
+    @BindView(R.id.txt_list_of_img)
     TextView txt_list_of_img;
 
-    @BindView
+    @BindView(R.id.vp_list_img)
     ViewPager vp_list_img;
 
     /**
      * Reads straight from the static item list, so the page count always equals items.size(). Any
      * removal must be followed by a change notification, as ConfirmDeleteListener does.
      */
-    public final class ImagePagerAdapter extends q_2 {
-        @Override
+    public final class ImagePagerAdapter extends FragmentStatePagerAdapter {
         public final void d() {
         }
 
@@ -63,7 +62,7 @@ public class AppRecoverViewPagerActivity extends AppCompatActivity {
         }
 
         @Override
-        public final ImageFragment h(int position) {
+        public final ImageFragment getItem(int position) {
             ImageFragment fragment = new ImageFragment();
             // Each page receives only the file path and this activity.
             fragment.imagePath = AppRecoverImageListAdapter.items.get(position).path;
@@ -72,7 +71,7 @@ public class AppRecoverViewPagerActivity extends AppCompatActivity {
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return AppRecoverImageListAdapter.items.size();
         }
     }
@@ -86,7 +85,7 @@ public class AppRecoverViewPagerActivity extends AppCompatActivity {
         getWindow().setFlags(1024, 1024);
         ButterKnife.bind(this);
         this.adView = (AdView) findViewById(R.id.ad_view);
-        AdRequest request = AdRequestFactory.create();
+        AdRequest request = StringDecoder.buildAdRequest();
         this.adView.loadAd(request);
         this.adView.setAdListener(new QuietAdListener());
 
@@ -101,22 +100,19 @@ public class AppRecoverViewPagerActivity extends AppCompatActivity {
             this.pagerAdapter = new ImagePagerAdapter(getSupportFragmentManager());
             this.vp_list_img.setAdapter(this.pagerAdapter);
             this.vp_list_img.setCurrentItem(intExtra);
-            this.txt_list_of_img.setText(FileNameFormatter.format(Uri.parse(AppRecoverImageListAdapter.items.get(intExtra).path).getLastPathSegment()));
+            this.txt_list_of_img.setText(FileNameUtils.getDisplayName(Uri.parse(AppRecoverImageListAdapter.items.get(intExtra).path).getLastPathSegment()));
             ViewPager viewPager = this.vp_list_img;
             // Shows the file name of the selected page
-            ViewPager.k pageListener = new ViewPager.k() {
+            ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
                 @Override
-                public final void c(int i) {
-                    String format = FileNameFormatter.format(Uri.parse(AppRecoverImageListAdapter.items.get(i).path).getLastPathSegment());
+                public final void onPageSelected(int i) {
+                    String format = FileNameUtils.getDisplayName(Uri.parse(AppRecoverImageListAdapter.items.get(i).path).getLastPathSegment());
                     txt_list_of_img.setText(format);
                 }
             };
             // The pager's listener list may not exist yet, so it is created before the listener is
             // added.
-            if (viewPager.R == null) {
-                viewPager.R = new ArrayList();
-            }
-            viewPager.R.add(pageListener);
+            viewPager.addOnPageChangeListener(pageListener);
         }
         this.img_back_list_of_img.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.lorrivik.nmiker.tryonw.vmcut.R;
@@ -18,9 +18,14 @@ public class AppRecoverViewPagerActivity_ViewBinding implements Unbinder {
      * any of them, so that order must hold.
      */
     public AppRecoverViewPagerActivity_ViewBinding(AppRecoverViewPagerActivity appRecoverViewPagerActivity, View view) {
-        appRecoverViewPagerActivity.vp_list_img = ViewBinder.findRequiredView(view, R.id.vp_list_img, "field 'vp_list_img'", ViewPager.class);
-        appRecoverViewPagerActivity.txt_list_of_img = ViewBinder.findRequiredView(view, R.id.txt_list_of_img, "field 'txt_list_of_img'", TextView.class);
-        appRecoverViewPagerActivity.img_back_list_of_img = ViewBinder.findRequiredView(view, R.id.img_back_list_of_img, "field 'img_back_list_of_img'", ImageView.class);
-        appRecoverViewPagerActivity.lyvp_delete = ViewBinder.findRequiredView(view, R.id.lyvp_delete, "field 'lyvp_delete'", LinearLayout.class);
+        appRecoverViewPagerActivity.vp_list_img = Utils.findRequiredViewAsType(view, R.id.vp_list_img, "field 'vp_list_img'", ViewPager.class);
+        appRecoverViewPagerActivity.txt_list_of_img = Utils.findRequiredViewAsType(view, R.id.txt_list_of_img, "field 'txt_list_of_img'", TextView.class);
+        appRecoverViewPagerActivity.img_back_list_of_img = Utils.findRequiredViewAsType(view, R.id.img_back_list_of_img, "field 'img_back_list_of_img'", ImageView.class);
+        appRecoverViewPagerActivity.lyvp_delete = Utils.findRequiredViewAsType(view, R.id.lyvp_delete, "field 'lyvp_delete'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        // Nothing is held by this binding.
     }
 }

@@ -34,7 +34,7 @@ import java.util.Stack;
 
 import app.ads.AdsManager;
 import app.ads.SilentAdListener;
-import common.AdRequestFactory;
+import common.StringDecoder;
 import model.ImageEntry;
 import model.ImageFolder;
 import util.StringCodec;
@@ -66,7 +66,7 @@ public class AppScanImageActivity extends AppCompatActivity {
      */
     public final void loadInterstitialAd() {
         if (this.interstitialAd == null) {
-            InterstitialAd.load(this, getResources().getString(R.string.admob_int), AdRequestFactory.create(), new InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, getResources().getString(R.string.admob_int), StringDecoder.buildAdRequest(), new InterstitialAdLoadCallback() {
                 @Override
                 public final void onAdLoaded(InterstitialAd ad) {
                     interstitialAd = ad;
@@ -81,16 +81,16 @@ public class AppScanImageActivity extends AppCompatActivity {
         }
     }
 
-    @BindView
+    @BindView(R.id.ly_image_scan)
     LinearLayout ly_image_scan;
 
-    @BindView
+    @BindView(R.id.ly_image_scan_show)
     LinearLayout ly_image_scan_show;
 
-    @BindView
+    @BindView(R.id.txt_picture_count)
     TextView txt_picture_count;
 
-    @BindView
+    @BindView(R.id.txt1)
     ImageView txt1;
 
 
@@ -271,11 +271,11 @@ public class AppScanImageActivity extends AppCompatActivity {
         getWindow().setFlags(1024, 1024);
         loadInterstitialAd();
         this.adView = (AdView) findViewById(R.id.ad_view);
-        AdRequest request = AdRequestFactory.create();
+        AdRequest request = StringDecoder.buildAdRequest();
         this.adView.loadAd(request);
         this.adView.setAdListener(new ScanAdListener(this));
         this.adViewSecond = (AdView) findViewById(R.id.ad_view1);
-        AdRequest request2 = AdRequestFactory.create();
+        AdRequest request2 = StringDecoder.buildAdRequest();
         this.adViewSecond.loadAd(request2);
         this.adViewSecond.setAdListener(new SilentAdListener());
         AdsManager.loadBanner(this, (RelativeLayout) findViewById(R.id.baniron));
@@ -287,7 +287,7 @@ public class AppScanImageActivity extends AppCompatActivity {
             public final void onClick(View view) {
                 ly_image_scan.setVisibility(8);
                 scanLoader.setVisibility(0);
-                scanLoader.e();
+                scanLoader.playAnimation();
                 // Each tap starts a new task. The button is hidden first, so it cannot be tapped
                 // again while a scan runs.
                 new ScanTask().execute(new Void[0]);

@@ -8,8 +8,6 @@ import com.lorrivik.nmiker.tryonw.vmcut.adapter.AppRecoverImageListAdapter;
 
 import java.io.File;
 
-import pager.ObserverAdapter;
-
 /**
  * Handles the "YES" button of the delete dialog and deletes the file shown on the current page.
  */
@@ -25,15 +23,8 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                 // The entry leaves the list only after the file is really gone, while the current
                 // item still points at it.
                 AppRecoverImageListAdapter.items.remove(deleteClickListener.activity.vp_list_img.getCurrentItem());
-                ObserverAdapter viewPagerAdapter = deleteClickListener.activity.pagerAdapter;
-                // Both the registered observer and the data observers are told, so the pager
-                // redraws with the shorter list.
-                synchronized (viewPagerAdapter) {
-                    if (viewPagerAdapter.observer != null) {
-                        viewPagerAdapter.observer.onChanged();
-                    }
-                }
-                viewPagerAdapter.dataAdapter.notifyChanged();
+                // The pager redraws with the shorter list.
+                deleteClickListener.activity.pagerAdapter.notifyDataSetChanged();
                 // Once the last image is deleted the viewer closes, rather than showing an empty
                 // pager.
                 if (AppRecoverImageListAdapter.items.size() <= 0) {

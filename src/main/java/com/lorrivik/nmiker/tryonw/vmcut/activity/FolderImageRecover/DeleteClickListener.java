@@ -14,10 +14,10 @@ public final class DeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-        builder.c("YES", new ConfirmDeleteListener(this));
-        builder.b("NO", new CancelDeleteListener());
-        builder.a.f = "Are you sure want to delete?";
-        builder.d();
+        builder.setPositiveButton("YES", new ConfirmDeleteListener(this));
+        builder.setNegativeButton("NO", new CancelDeleteListener());
+        builder.setMessage("Are you sure want to delete?");
+        builder.show();
     }
 
     public DeleteClickListener(AppRecoverViewPagerActivity appRecoverViewPagerActivity) {

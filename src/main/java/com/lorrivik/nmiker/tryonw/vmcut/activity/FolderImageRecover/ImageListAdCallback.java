@@ -3,36 +3,36 @@ package com.lorrivik.nmiker.tryonw.vmcut.activity.FolderImageRecover;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import util.AdManager;
+import loading.AdManager;
 
 /**
  * Interstitial callbacks for the image list screen. A dismiss or show failure drops the held ad
  * and loads the next one; a successful show only drops it.
  */
 public final class ImageListAdCallback extends FullScreenContentCallback {
-    public final ShowActivityEntry showActivityEntry;
+    public final AppImageListShowActivity showActivityEntry;
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        AppImageListShowActivity imageListShowActivity = this.showActivityEntry.activity;
+        AppImageListShowActivity imageListShowActivity = this.showActivityEntry;
         imageListShowActivity.interstitialAd = null;
         imageListShowActivity.loadInterstitialAd();
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        AppImageListShowActivity imageListShowActivity = this.showActivityEntry.activity;
+        AppImageListShowActivity imageListShowActivity = this.showActivityEntry;
         imageListShowActivity.interstitialAd = null;
         imageListShowActivity.loadInterstitialAd();
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        this.showActivityEntry.activity.interstitialAd = null;
+        this.showActivityEntry.interstitialAd = null;
         AdManager.getInstance().onAdShown();
     }
 
-    public ImageListAdCallback(com.lorrivik.nmiker.tryonw.vmcut.activity.FolderImageRecover.ShowActivityEntry showActivityEntry) {
+    public ImageListAdCallback(AppImageListShowActivity showActivityEntry) {
         this.showActivityEntry = showActivityEntry;
     }
 }

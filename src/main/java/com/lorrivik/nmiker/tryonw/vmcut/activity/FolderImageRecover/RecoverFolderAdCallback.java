@@ -3,36 +3,36 @@ package com.lorrivik.nmiker.tryonw.vmcut.activity.FolderImageRecover;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import util.AdManager;
+import loading.AdManager;
 
 /**
  * Interstitial callbacks for the folder list screen. A dismiss or show failure clears the ad and
  * starts a new load; a successful show clears the field so the ad is not reused.
  */
 public final class RecoverFolderAdCallback extends FullScreenContentCallback {
-    public final RecoverActivityEntry recoverActivityEntry;
+    public final AppRecoverImageFolderActivity recoverActivityEntry;
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        AppRecoverImageFolderActivity recoverImageFolderActivity = this.recoverActivityEntry.activity;
+        AppRecoverImageFolderActivity recoverImageFolderActivity = this.recoverActivityEntry;
         recoverImageFolderActivity.interstitialAd = null;
         recoverImageFolderActivity.loadInterstitialAd();
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        AppRecoverImageFolderActivity recoverImageFolderActivity = this.recoverActivityEntry.activity;
+        AppRecoverImageFolderActivity recoverImageFolderActivity = this.recoverActivityEntry;
         recoverImageFolderActivity.interstitialAd = null;
         recoverImageFolderActivity.loadInterstitialAd();
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        this.recoverActivityEntry.activity.interstitialAd = null;
+        this.recoverActivityEntry.interstitialAd = null;
         AdManager.getInstance().onAdShown();
     }
 
-    public RecoverFolderAdCallback(com.lorrivik.nmiker.tryonw.vmcut.activity.FolderImageRecover.RecoverActivityEntry recoverActivityEntry) {
+    public RecoverFolderAdCallback(AppRecoverImageFolderActivity recoverActivityEntry) {
         this.recoverActivityEntry = recoverActivityEntry;
     }
 }

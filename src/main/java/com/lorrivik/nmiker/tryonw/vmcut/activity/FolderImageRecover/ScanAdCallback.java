@@ -3,7 +3,7 @@ package com.lorrivik.nmiker.tryonw.vmcut.activity.FolderImageRecover;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import util.AdManager;
+import loading.AdManager;
 
 /**
  * Interstitial callbacks for the scan screen. The field is cleared on every outcome, and a reload

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.ResultReceiver;
 import android.view.View;
 
-import util.AdManager;
+import loading.AdManager;
 
 /**
  * Opens the folder list with the image count, then shows an interstitial over it when one is
@@ -38,7 +38,7 @@ public final class ScanResultClickListener implements View.OnClickListener {
         // list.
         imageScanActivity.startActivity(intent);
         if (imageScanActivity.interstitialAd != null) {
-            AdManager.getInstance().prepareAd(imageScanActivity);
+            AdManager.getInstance().onBeforeAdShow(imageScanActivity);
             imageScanActivity.interstitialAd.show(imageScanActivity);
         }
     }
