@@ -6,17 +6,17 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import logging.Logger;
+import com.airbnb.lottie.utils.Logger;
 
 public final class DrawableResources {
     public final String fontExtension;
-    public final fonts.FontLoader fontLoader;
+    public final com.airbnb.lottie.model.MutablePair fontLoader;
     public final HashMap fontMap;
     public final AssetManager assetManager;
     public final HashMap imageMap;
 
     public DrawableResources(Drawable.Callback callback) {
-        this.fontLoader = new fonts.FontLoader();
+        this.fontLoader = new com.airbnb.lottie.model.MutablePair();
         this.fontMap = new HashMap();
         this.imageMap = new HashMap();
         this.fontExtension = ".ttf";

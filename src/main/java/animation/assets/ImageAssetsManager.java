@@ -8,15 +8,15 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.Logger;
+import com.airbnb.lottie.utils.Logger;
 
-import model.IntHolder;
+import com.airbnb.lottie.LottieImageAsset;
 
 public final class ImageAssetsManager {
     public final static Object LOCK = new Object();
     public final Context context;
     public String imagesFolder;
-    public final Map<String, IntHolder> images;
+    public final Map<String, LottieImageAsset> images;
 
     public ImageAssetsManager(
             Drawable.Callback callback,

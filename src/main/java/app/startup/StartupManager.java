@@ -9,8 +9,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import tracing.TraceHelper;
-
 /**
  * Holds created components keyed by initializer class; a class that is already in this map is
  * never instantiated again.
@@ -33,7 +31,7 @@ public final class StartupManager {
         // One static lock serializes every initialization, and Java locks are reentrant, so the
         // recursive dependency calls can take it again.
         synchronized (LOCK) {
-            boolean traceEnabled = TraceHelper.isEnabled();
+            boolean traceEnabled = androidx.tracing.Trace.isEnabled();
             try {
                 if (traceEnabled) {
                     Trace.beginSection(component.getSimpleName());

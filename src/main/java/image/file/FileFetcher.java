@@ -1,10 +1,10 @@
 package image.file;
 
-import checks.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.File;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class FileFetcher implements Resource {
     public final Object file;

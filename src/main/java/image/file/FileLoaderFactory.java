@@ -1,13 +1,13 @@
 package image.file;
 
-import decoder.ByteSink;
-import decoder.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
 
 import java.io.File;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-public final class FileLoaderFactory implements ByteSink {
+public final class FileLoaderFactory implements ResourceDecoder {
 
     @Override
     public final Resource decode(Object model, int width, int height, Options options) {

@@ -18,7 +18,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @Override
     @TargetApi(21)
     public final void getOutline(View v, Outline outline) {
-        ChipDrawable drawable = chip.d;
+        ChipDrawable drawable = (ChipDrawable) chip.getChipDrawable();
         // Without a drawable, a fully transparent outline keeps the chip from casting a shadow.
         if (drawable != null) drawable.getOutline(outline);
         else outline.setAlpha(0.0f);

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the call a Play services call builder builds: running it runs the builder's remote
+ * call.
+ */
+package calls;
+
+import api.ApiClient;
+
+import com.google.android.gms.tasks.Task;
+
+import features.Feature;
+
+public final class BuiltApiCall extends ApiCall {
+    private final ApiCall.Builder builder;
+
+    public BuiltApiCall(ApiCall.Builder builder, Feature[] features, boolean autoResolveFeatures,
+            int methodKey) {
+        super(features, autoResolveFeatures, methodKey);
+        this.builder = builder;
+    }
+
+    @Override
+    public void run(ApiClient<?> client, Task<Void> task) {
+        builder.call.accept(client, task);
+    }
+}

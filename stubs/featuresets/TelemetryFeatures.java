@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Play services feature set of the telemetry API.
+ */
+package featuresets;
+
+import features.Feature;
+
+public final class TelemetryFeatures {
+    public static final Feature CLIENT_TELEMETRY = new Feature("CLIENT_TELEMETRY", 1);
+}
