@@ -15,10 +15,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
  * permissions, launches the manifest's LAUNCHER activity, lets time pass, follows each activity
  * that gets started, prints its name and writes a PNG of each screen into target/screens/.
  * -Dtaps=id,id,... taps those views (by id name) in turn on the screen shown at that moment.
+ * -Dseed=name,... first puts a named set of data on the device.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,11 +39,21 @@ public class StartApp {
 
     private int screens;
 
+    /** AsyncTasks run on this one background thread, so that the run can wait for them. */
+    private final ThreadPoolExecutor background = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        ShadowPausedAsyncTask.overrideExecutor(background);
+        for (String seed : System.getProperty("seed", "").split(",")) {
+            switch (seed) {
+                default:
+                    break;
+            }
+        }
         Activity current = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         current = follow(current);
         for (String tap : System.getProperty("taps", "").split(",")) {
@@ -54,7 +69,14 @@ public class StartApp {
     /** Lets the screen's delays pass, then opens whatever it started, until nothing more starts. */
     private Activity follow(Activity current) throws Exception {
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            do {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+                while (background.getActiveCount() > 0 || !background.getQueue().isEmpty()) {
+                    Thread.sleep(20);
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+            } while (background.getCompletedTaskCount() != background.getTaskCount());
+            snapshot(current);
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next == null || next.getComponent() == null) {
                 return current;
@@ -69,14 +91,17 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("screen " + type.getSimpleName());
+        return activity;
+    }
+
+    private void snapshot(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
         dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, (++screens) + "-" + type.getSimpleName() + ".png"))) {
+        try (FileOutputStream out = new FileOutputStream(new File(dir, (++screens) + "-" + activity.getClass().getSimpleName() + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return activity;
     }
 }
