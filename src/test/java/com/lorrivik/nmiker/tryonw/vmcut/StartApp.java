@@ -15,11 +15,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -32,6 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
  * that gets started, prints its name and writes a PNG of each screen into target/screens/.
  * -Dtaps=id,id,... taps those views (by id name) in turn on the screen shown at that moment.
  * -Dseed=name,... first puts a named set of data on the device.
+ * A tap named "back" presses back. -Dprompt=true launches without the permissions; the run then
+ * answers the app's permission prompt by granting what it asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,14 +44,20 @@ public class StartApp {
 
     private int screens;
 
+    /** The screens under the one shown, most recent first. */
+    private final Deque<Activity> below = new ArrayDeque<>();
+
     /** AsyncTasks run on this one background thread, so that the run can wait for them. */
     private final ThreadPoolExecutor background = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
 
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        boolean prompt = Boolean.getBoolean("prompt");
+        if (!prompt) {
+            shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        }
         ShadowPausedAsyncTask.overrideExecutor(background);
         for (String seed : System.getProperty("seed", "").split(",")) {
             switch (seed) {
@@ -55,18 +66,31 @@ public class StartApp {
             }
         }
         Activity current = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ShadowActivity.PermissionsRequest request = shadowOf(current).getLastRequestedPermission();
+        if (prompt && request != null) {
+            System.out.println("permission prompt " + String.join(", ", request.requestedPermissions) + ": granted");
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+            current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        }
         current = follow(current);
         for (String tap : System.getProperty("taps", "").split(",")) {
             if (tap.isEmpty()) {
                 continue;
             }
             System.out.println("tap " + tap);
-            current.findViewById(current.getResources().getIdentifier(tap, "id", app.getPackageName())).performClick();
+            if (tap.equals("back")) {
+                current.onBackPressed();
+            } else {
+                current.findViewById(current.getResources().getIdentifier(tap, "id", app.getPackageName())).performClick();
+            }
             current = follow(current);
         }
     }
 
-    /** Lets the screen's delays pass, then opens whatever it started, until nothing more starts. */
+    /**
+     * Lets the screen's delays and background work pass, then opens whatever it started, or goes
+     * back to the screen below when it finished, until the shown screen settles.
+     */
     private Activity follow(Activity current) throws Exception {
         while (true) {
             do {
@@ -76,12 +100,26 @@ public class StartApp {
                 }
                 shadowOf(Looper.getMainLooper()).idle();
             } while (background.getCompletedTaskCount() != background.getTaskCount());
-            snapshot(current);
             Intent next = shadowOf(current).getNextStartedActivity();
-            if (next == null || next.getComponent() == null) {
+            if (next != null && next.getComponent() != null) {
+                snapshot(current);
+                if (!current.isFinishing()) {
+                    below.push(current);
+                }
+                current = open(next);
+            } else if (current.isFinishing() && !below.isEmpty()) {
+                current = below.pop();
+                if (!current.isFinishing()) {
+                    System.out.println("screen " + current.getClass().getSimpleName() + " (back)");
+                }
+            } else {
+                if (current.isFinishing()) {
+                    System.out.println("no screen left");
+                } else {
+                    snapshot(current);
+                }
                 return current;
             }
-            current = open(next);
         }
     }
 
@@ -99,6 +137,12 @@ public class StartApp {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
+        File[] old = dir.listFiles();
+        if (screens == 0 && old != null) {
+            for (File file : old) {
+                file.delete();
+            }
+        }
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, (++screens) + "-" + activity.getClass().getSimpleName() + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
