@@ -1013,7 +1013,7 @@ public final class AdComponent extends js0 {
 
     @Override
     public final li0 getRequestHandler() {
-        return (li0) requestHandlerProvider.get();
+        return (li0) requestHandlerProvider.zzb();
     }
 
     @Override
@@ -1023,7 +1023,7 @@ public final class AdComponent extends js0 {
 
     @Override
     public final wg0 getFrameManager() {
-        return (wg0) adEngineProvider.get();
+        return (wg0) adEngineProvider.zzb();
     }
 
     @Override
@@ -1034,6 +1034,6 @@ public final class AdComponent extends js0 {
 
     @Override
     public final hh1 getClock() {
-        return (hh1) timeSource.get();
+        return (hh1) timeSource.zzb();
     }
 }

@@ -25,7 +25,7 @@ public final class AdapterLoader implements MediationLoader {
         // The component is built per load, with the callback wrapped as a handler.
         AdLoadContext loadContext = new AdLoadContext(config, adRequest, callback.adapterName);
         CallbackModule callbackModule = new CallbackModule(new CallbackHandler(callback, 0));
-        AdComponent component = this.loader.build(loadContext, callbackModule);
+        AdLoadComponent component = this.loader.build(loadContext, callbackModule);
         // Component events are delivered to the adapter on this loader's executor.
         component.getEventBus().addSubscriber(new AdapterEventListener((MediationAdapterWrapper) callback.adapter), this.executor);
         ((AdListenerProxy) callback.listener).setViewHost(component.getViewHost());

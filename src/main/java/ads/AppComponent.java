@@ -2,8 +2,6 @@ package ads;
 
 import android.content.Context;
 
-import g.StringDecoder;
-
 import java.util.List;
 import java.util.Set;
 
@@ -173,7 +171,7 @@ public final class AppComponent extends cn0 {
         h92 contextProvider = coreModule.I;
         zb0 pageConfig = rootModule.u0;
         // Wrapping with a92.b is applied to most providers here; providers built without it (the
-        // bundle, analytics and settings-bundle ones) go through StringDecoder.i instead, so the
+        // bundle, analytics and settings-bundle ones) go through g.c_2.i instead, so the
         // two paths are not interchangeable when moving a binding.
         this.pageLoader = a92.b(new ce0(contextProvider, this.storage, pageConfig, 2));
         this.sessionProvider = a92.b(new lh0(this.pageLoader, 1));
@@ -255,10 +253,10 @@ public final class AppComponent extends cn0 {
         bundleItems.add(loaderEventListener);
         bundleSets.add(this.tagProvider);
         bundleItems.add(exporterBridge);
-        // Unlike the other sets, this one goes through StringDecoder.i with mode 5 instead of
+        // Unlike the other sets, this one goes through g.c_2.i with mode 5 instead of
         // a92.b; the analytics set uses 9 and the settings bundle 6, so the number must stay
         // paired with its set.
-        this.bundleProvider = StringDecoder.i(new j92(bundleItems, bundleSets), 5);
+        this.bundleProvider = g.c_2.i(new j92(bundleItems, bundleSets), 5);
         mg0 stateMonitor = new mg0(stateHolder);
         this.batchProvider = a92.b(new qh0(this.bundleProvider, this.storage, this.rootModule.k, executor, stateMonitor, 0));
         in0 batchListener = new in0(screenContext, this.batchProvider, 1);
@@ -316,7 +314,7 @@ public final class AppComponent extends cn0 {
         List analyticsSets = u4.a_2.Q(1);
         analyticsSets.add(this.coreModule.w1);
         analyticsItems.add(this.reporterProvider);
-        this.analyticsProvider = StringDecoder.i(new j92(analyticsItems, analyticsSets), 9);
+        this.analyticsProvider = g.c_2.i(new j92(analyticsItems, analyticsSets), 9);
         this.historyProvider = a92.b(new ah0(this.listenerRegistry, this.pageLoader, 1));
         pa0 loaderSettingsListener = new pa0(this.loaderProvider, executor, 1);
         ln0 exporterSettingsListener = new ln0(screenContext, this.exporterProvider, 0);
@@ -336,7 +334,7 @@ public final class AppComponent extends cn0 {
         settingsSetBuilder.f(loaderSettingsListener);
         settingsSetBuilder.f(exporterSettingsListener);
         settingsSetBuilder.f(contextSettingsListener);
-        this.settingsBundleProvider = StringDecoder.i(settingsSetBuilder.g(), 6);
+        this.settingsBundleProvider = g.c_2.i(settingsSetBuilder.g(), 6);
         this.migrationProvider = a92.b(new pc0(this.uploaderProvider, 2));
         lh0 migrationListener = new lh0(this.migrationProvider, 0);
         this.backupProvider = a92.b(new pa0(this.dispatcherProvider, this.rootModule.m, 2));

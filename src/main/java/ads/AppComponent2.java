@@ -7,305 +7,305 @@ import java.util.Set;
 
 /**
  * Per-request dependency graph: the constructor wires every provider once, and the accessor
- * methods below only read from it. Most providers are wrapped in Memoizer.memoize, so each one
+ * methods below only read from it. Most providers are wrapped in a92.b, so each one
  * yields a single shared instance for the lifetime of this component.
  */
 public final class AppComponent2 extends AdComponentBase {
   public final SignalsComponent appConfig;
 
-  public final AdComponent serviceLocator;
+  public final pb0 serviceLocator;
 
-  public final state.StateHolder cache;
+  public final h3.r cache;
 
-  public final ComponentArgs args;
+  public final ub0 args;
 
-  public final EnvironmentModule environment;
+  public final fn0 environment;
 
-  public final wiring.Registry registry;
+  public final g.b_2 registry;
 
-  public final check.Guard helper;
+  public final e1.c_2 helper;
 
-  public final BridgeModule bridge;
+  public final lg0 bridge;
 
-  public final InstanceSource baseStateProvider;
+  public final h92 baseStateProvider;
 
-  public final InstanceSource stateSupplier;
+  public final h92 stateSupplier;
 
-  public final InstanceSource scopedVersionProvider;
+  public final h92 scopedVersionProvider;
 
-  public final InstanceSource settingsProvider;
+  public final h92 settingsProvider;
 
-  public final InstanceSource configProvider;
+  public final h92 configProvider;
 
-  public final InstanceSource configLoader;
+  public final h92 configLoader;
 
-  public final InstanceSource configCombiner;
+  public final h92 configCombiner;
 
-  public final InstanceSource requestConfigProvider;
+  public final h92 requestConfigProvider;
 
-  public final InstanceSource requestListenerProvider;
+  public final h92 requestListenerProvider;
 
-  public final InstanceSource dispatchProvider;
+  public final h92 dispatchProvider;
 
-  public final InstanceSource sessionSource;
+  public final h92 sessionSource;
 
-  public final InstanceSource timeProvider;
+  public final h92 timeProvider;
 
-  public final InstanceSource sessionStoreProvider;
+  public final h92 sessionStoreProvider;
 
-  public final InstanceSource defaultsProvider;
+  public final h92 defaultsProvider;
 
-  public final InstanceSource adRequestProvider;
+  public final h92 adRequestProvider;
 
-  public final InstanceSource adParamsProvider;
+  public final h92 adParamsProvider;
 
-  public final InstanceSource signalProvider;
+  public final h92 signalProvider;
 
-  public final InstanceSource reporterProvider;
+  public final h92 reporterProvider;
 
-  public final InstanceSource adLoader;
+  public final h92 adLoader;
 
-  public final InstanceSource adProvider;
+  public final h92 adProvider;
 
-  public final InstanceSource adPairProvider;
+  public final h92 adPairProvider;
 
-  public final InstanceSource sessionEventProvider;
+  public final h92 sessionEventProvider;
 
-  public final InstanceSource fieldProvider;
+  public final h92 fieldProvider;
 
-  public final InstanceSource sessionListenerProvider;
+  public final h92 sessionListenerProvider;
 
-  public final InstanceSource adEventProvider;
+  public final h92 adEventProvider;
 
-  public final InstanceSource offlineProvider;
+  public final h92 offlineProvider;
 
-  public final InstanceSource requestBundle;
+  public final h92 requestBundle;
 
-  public final InstanceSource jobProvider;
+  public final h92 jobProvider;
 
-  public final InstanceSource keysProvider;
+  public final h92 keysProvider;
 
-  public final InstanceSource listProvider;
+  public final h92 listProvider;
 
-  public final InstanceSource adClickProvider;
+  public final h92 adClickProvider;
 
-  public final InstanceSource sessionClickProvider;
+  public final h92 sessionClickProvider;
 
-  public final InstanceSource settingsSnapshotProvider;
+  public final h92 settingsSnapshotProvider;
 
-  public final InstanceSource snapshotListenerProvider;
+  public final h92 snapshotListenerProvider;
 
-  public final InstanceSource queueProvider;
+  public final h92 queueProvider;
 
-  public final InstanceSource resultProvider;
+  public final h92 resultProvider;
 
-  public final InstanceSource paramsProvider;
+  public final h92 paramsProvider;
 
-  public final InstanceSource taskProvider;
+  public final h92 taskProvider;
 
-  public final InstanceSource unitProvider;
+  public final h92 unitProvider;
 
-  public final InstanceSource viewBundle;
+  public final h92 viewBundle;
 
-  public final InstanceSource webProvider;
+  public final h92 webProvider;
 
-  public final InstanceSource extrasBundle;
+  public final h92 extrasBundle;
 
-  public final InstanceSource yieldProvider;
+  public final h92 yieldProvider;
 
-  public final InstanceSource zoneProvider;
+  public final h92 zoneProvider;
 
-  public final InstanceSource adImpressionProvider;
+  public final h92 adImpressionProvider;
 
-  public final InstanceSource trackingProvider;
+  public final h92 trackingProvider;
 
-  public final InstanceSource moduleProvider;
+  public final h92 moduleProvider;
 
-  public final InstanceSource adDisplayProvider;
+  public final h92 adDisplayProvider;
 
-  public final InstanceSource overlayProvider;
+  public final h92 overlayProvider;
 
-  public final InstanceSource sessionDisplayProvider;
+  public final h92 sessionDisplayProvider;
 
-  public final InstanceSource bannerProvider;
+  public final h92 bannerProvider;
 
-  public final InstanceSource adCloseProvider;
+  public final h92 adCloseProvider;
 
-  public final InstanceSource inboxProvider;
+  public final h92 inboxProvider;
 
-  public final InstanceSource dispatchRelayProvider;
+  public final h92 dispatchRelayProvider;
 
-  public final InstanceSource linkProvider;
+  public final h92 linkProvider;
 
-  public final InstanceSource layoutProvider;
+  public final h92 layoutProvider;
 
-  public final InstanceSource listBridgeProvider;
+  public final h92 listBridgeProvider;
 
-  public final InstanceSource netProvider;
+  public final h92 netProvider;
 
-  public final InstanceSource outputProvider;
+  public final h92 outputProvider;
 
-  public final InstanceSource pushProvider;
+  public final h92 pushProvider;
 
-  public final InstanceSource qualifierProvider;
+  public final h92 qualifierProvider;
 
-  public final InstanceSource routeProvider;
+  public final h92 routeProvider;
 
-  public final InstanceSource storeSource;
+  public final h92 storeSource;
 
-  public final InstanceSource uiProvider;
+  public final h92 uiProvider;
 
-  public final InstanceSource tokenSource;
+  public final h92 tokenSource;
 
   /**
    * Wiring order matters, because every factory receives already-built providers as arguments.
    * Moving a line above the provider it uses would pass an unassigned field, which is null for
    * fields and a compile error for locals.
    */
-  public AppComponent2(SignalsComponent appConfig, AdComponent serviceLocator, ComponentArgs args, EnvironmentModule environment) {
+  public AppComponent2(SignalsComponent appConfig, pb0 serviceLocator, ub0 args, fn0 environment) {
     this.appConfig = appConfig;
     this.serviceLocator = serviceLocator;
-    cache = new state.StateHolder();
+    cache = new h3.r();
     // This holder is separate from the cache field: it feeds only the holder binding inside the
     // dispatch set, while cache is handed to the web provider.
-    state.StateHolder localCache = new state.StateHolder();
+    h3.r localCache = new h3.r();
     this.args = args;
     this.environment = environment;
-    registry = new wiring.Registry();
-    this.helper = new check.Guard();
-    this.bridge = new BridgeModule(args);
-    InstanceSource contextSource = serviceLocator.contextProvider;
-    SignalsValueSource signalsValue = appConfig.signalsValue;
+    registry = new g.b_2();
+    this.helper = new e1.c_2();
+    this.bridge = new lg0(args);
+    h92 contextSource = serviceLocator.I;
+    zb0 signalsValue = appConfig.u0;
     // The base state provider is built first because stateSupplier and webProvider both wrap it,
     // and neither can be constructed before it exists.
-    baseStateProvider = Memoizer.memoize(new ListenerPairFactory(contextSource, this.bridge, signalsValue, 2));
-    this.stateSupplier = Memoizer.memoize(new StateFactory(baseStateProvider, 1));
-    this.scopedVersionProvider = Memoizer.memoize(new ScopedValueFactory(appConfig.versionProvider, 3));
-    this.settingsProvider = Memoizer.memoize(new SettingsFactory(this.bridge, 3));
-    LinkFactory linkFactory = serviceLocator.link;
+    baseStateProvider = a92.b(new ce0(contextSource, this.bridge, signalsValue, 2));
+    this.stateSupplier = a92.b(new lh0(baseStateProvider, 1));
+    this.scopedVersionProvider = a92.b(new sc0(appConfig.v0, 3));
+    this.settingsProvider = a92.b(new ec0(this.bridge, 3));
+    bg1 linkFactory = e1.c_2.o;
     // The config provider depends on the settings provider, so settingsProvider must be assigned
     // before this line. The loader and combiner below depend on this provider in turn.
-    this.configProvider = Memoizer.memoize(new ConfigFactory(appConfig.options, this.settingsProvider, linkFactory, 0));
-    configLoader = Memoizer.memoize(new LoaderFactory(appConfig.context, this.configProvider, 1));
-    ClockSource clock = ClockModule.clock;
-    this.configCombiner = Memoizer.memoize(new CombinerFactory(this.configProvider, this.scopedVersionProvider, clock, 1));
-    InstanceSource clockSource = appConfig.clockProvider;
-    InstanceSource orientationSource = appConfig.orientationProvider;
-    BridgeModule bridgeRef = this.bridge;
+    this.configProvider = a92.b(new ae0(appConfig.h, this.settingsProvider, linkFactory, 0));
+    configLoader = a92.b(new m30(appConfig.g_3, this.configProvider, 1));
+    ra0 clock = cl.n;
+    this.configCombiner = a92.b(new z20(this.configProvider, this.scopedVersionProvider, clock, 1));
+    h92 clockSource = appConfig.m;
+    h92 orientationSource = appConfig.o;
+    lg0 bridgeRef = this.bridge;
     // The request config provider needs the scoped version, loader and combiner providers. It is
     // itself shared by the request-listener, ad-event, impression, output and UI providers further
     // down.
-    this.requestConfigProvider = Memoizer.memoize(new RequestConfigFactory(this.scopedVersionProvider, configLoader, clockSource, this.configCombiner, orientationSource, 0));
-    ExtrasComponent extras = check.Guard.extras;
-    requestListenerProvider = Memoizer.memoize(new ListenerBindingFactory(this.requestConfigProvider, extras, this.settingsProvider, 0));
-    EnvironmentProviderFactory environmentFactory = new EnvironmentProviderFactory(environment);
-    WrappedProviderFactory wrappedFactory = new WrappedProviderFactory(environmentFactory);
-    HolderBindingFactory holderFactory = new HolderBindingFactory(localCache, wrappedFactory, 2);
+    this.requestConfigProvider = a92.b(new zd0(this.scopedVersionProvider, configLoader, clockSource, this.configCombiner, orientationSource, 0));
+    xk extras = e1.c_2.w;
+    requestListenerProvider = a92.b(new be0(this.requestConfigProvider, extras, this.settingsProvider, 0));
+    pn0 environmentFactory = new pn0(environment);
+    at0 wrappedFactory = new at0(environmentFactory);
+    zg0 holderFactory = new zg0(localCache, wrappedFactory, 2);
     // This read is never used afterwards; touching the static field may still trigger class
-    // initialisation of SetAggregator.
-    int marker = SetAggregator.marker;
+    // initialisation of j92.
+    int marker = j92.c;
     // Set bindings: the first list holds single providers, the second holds collection providers.
-    List dispatchElements = collect.ListFactory.withCapacity(2);
+    List dispatchElements = u4.a_2.Q(2);
     // Capacities are sizing hints that match the adds below: two single providers (state supplier,
     // holder factory) and three collection providers (click, global, request listener).
-    List dispatchCollections = collect.ListFactory.withCapacity(3);
-    ClickBinding clickBinding = serviceLocator.clickBinding;
+    List dispatchCollections = u4.a_2.Q(3);
+    ClickBinding clickBinding = serviceLocator.d1;
     dispatchCollections.add(clickBinding);
-    GlobalBinding globalBinding = serviceLocator.globalBinding;
+    GlobalBinding globalBinding = serviceLocator.e1_3;
     dispatchCollections.add(globalBinding);
     dispatchElements.add(this.stateSupplier);
     dispatchCollections.add(requestListenerProvider);
     dispatchElements.add(holderFactory);
     // The aggregator merges single elements with whole collections. Each pair of lists built below
     // follows the same split of one-item providers and set-valued providers.
-    SetAggregator dispatchSet = new SetAggregator(dispatchElements, dispatchCollections);
-    dispatchProvider = Memoizer.memoize(new DispatcherFactory(dispatchSet, 2));
-    sessionSource = Memoizer.memoize(StaticFactories.session);
-    InstanceSource sessionClock = appConfig.clockProvider;
-    this.timeProvider = Memoizer.memoize(new SessionBindingFactory(sessionSource, sessionClock, 4));
-    ArgsParamsFactory paramsFactory = new ArgsParamsFactory(args);
-    ArgsOptionsFactory optionsFactory = new ArgsOptionsFactory(args);
-    ContextSource contextRef = appConfig.context;
-    sessionStoreProvider = Memoizer.memoize(new ScopedValueFactory(contextRef, 8));
-    defaultsProvider = Memoizer.memoize(StaticFactories.defaults);
-    EncoderSource encoder = appConfig.encoder;
-    InstanceSource formatSource = appConfig.formatProvider;
-    InstanceSource keySource = appConfig.keyProvider;
-    ContextSource sharedContext;
+    j92 dispatchSet = new j92(dispatchElements, dispatchCollections);
+    dispatchProvider = a92.b(new ad0(dispatchSet, 2));
+    sessionSource = a92.b(i0_2.j);
+    h92 sessionClock = appConfig.m;
+    this.timeProvider = a92.b(new ja0(sessionSource, sessionClock, 4));
+    pg0 paramsFactory = new pg0(args);
+    og0 optionsFactory = new og0(args);
+    da0 contextRef = appConfig.g_3;
+    sessionStoreProvider = a92.b(new sc0(contextRef, 8));
+    defaultsProvider = a92.b(i0_2.m);
+    EncoderSource encoder = appConfig.e0;
+    h92 formatSource = appConfig.f0;
+    h92 keySource = appConfig.k;
+    da0 sharedContext;
     // sharedContext is assigned inline here and reused later by the signal and ad loader
     // factories, so this line must stay ahead of them.
-    this.adRequestProvider = Memoizer.memoize(new AdRequestFactory(sharedContext = contextRef, encoder, sessionStoreProvider, defaultsProvider, extras, formatSource, keySource, 0));
-    InstanceSource querySource = appConfig.queryProvider;
-    InstanceSource requestSource = appConfig.requestProvider;
-    InstanceSource appSource = serviceLocator.appProvider;
-    InstanceSource timeRef = this.timeProvider;
-    InstanceSource requestConfigRef = this.requestConfigProvider;
-    adParamsProvider = Memoizer.memoize(new AdParamsFactory(querySource, requestSource, bridgeRef, optionsFactory, this.adRequestProvider, appSource, 2));
-    EnvironmentValueFactory environmentValue = new EnvironmentValueFactory(0, environment);
-    InstanceSource signalClock = appConfig.clockProvider;
-    InstanceSource signalKeys = appConfig.keyProvider;
-    InstanceSource userAgentSource = serviceLocator.userAgentProvider;
-    InstanceSource outputSource = appConfig.outputProvider;
-    InstanceSource viewSource = serviceLocator.viewProvider;
-    NetworkSource networkSource = appConfig.network;
-    InstanceSource signalApp = serviceLocator.appProvider;
-    AttributionSource attribution = serviceLocator.attribution;
-    BridgeModule signalBridge;
+    this.adRequestProvider = a92.b(new ld0(sharedContext = contextRef, encoder, sessionStoreProvider, defaultsProvider, extras, formatSource, keySource, 0));
+    h92 querySource = appConfig.Q;
+    h92 requestSource = appConfig.R;
+    h92 appSource = serviceLocator.D0;
+    h92 timeRef = this.timeProvider;
+    h92 requestConfigRef = this.requestConfigProvider;
+    adParamsProvider = a92.b(new nh0(querySource, requestSource, bridgeRef, optionsFactory, this.adRequestProvider, appSource, 2));
+    on0 environmentValue = new on0(0, environment);
+    h92 signalClock = appConfig.m;
+    h92 signalKeys = appConfig.k;
+    h92 userAgentSource = serviceLocator.R0;
+    h92 outputSource = appConfig.O;
+    h92 viewSource = serviceLocator.S0;
+    NetworkSource networkSource = appConfig.n0;
+    h92 signalApp = serviceLocator.D0;
+    AttributionSource attribution = serviceLocator.k1;
+    lg0 signalBridge;
     // The signal provider is consumed by many wrappers further down, including events, relay,
     // listener, reporter, unit and loader. All of them share this one memoized instance.
-    signalProvider = Memoizer.memoize(new SignalFactory(sharedContext, signalClock, signalKeys, paramsFactory, signalBridge = bridgeRef, userAgentSource, adParamsProvider, environmentValue, environmentFactory, outputSource, viewSource, networkSource, signalApp, attribution));
-    ExtrasComponent sharedExtras;
-    EventBindingFactory signalEvents = new EventBindingFactory(signalProvider, sharedExtras = extras, 0);
-    reporterProvider = Memoizer.memoize(new ReporterFactory(signalBridge, appConfig.crashProvider, 1));
-    EventRelayFactory reporterEvents = new EventRelayFactory(reporterProvider, sharedExtras, 2);
-    InstanceSource mediationSource = appConfig.mediationProvider;
-    InstanceSource sizeSource = appConfig.sizeProvider;
-    InstanceSource loaderQuerySource = appConfig.queryProvider;
-    InstanceSource settingsRef = this.settingsProvider;
-    ContextSource loaderContext;
-    adLoader = Memoizer.memoize(new AdLoaderFactory(loaderContext = sharedContext, mediationSource, sizeSource, paramsFactory, signalBridge, loaderQuerySource, 0));
-    InstanceSource adMediation = appConfig.mediationProvider;
-    InstanceSource adQuery = appConfig.queryProvider;
-    InstanceSource localeSource = appConfig.localeProvider;
-    InstanceSource metadataSource = serviceLocator.metadataProvider;
-    adProvider = Memoizer.memoize(new AdRequestFactory(loaderContext, adMediation, paramsFactory, bridgeRef, adQuery, localeSource, metadataSource, 1));
+    signalProvider = a92.b(new sd0(sharedContext, signalClock, signalKeys, paramsFactory, signalBridge = bridgeRef, userAgentSource, adParamsProvider, environmentValue, environmentFactory, outputSource, viewSource, networkSource, signalApp, attribution));
+    xk sharedExtras;
+    dh0 signalEvents = new dh0(signalProvider, sharedExtras = extras, 0);
+    reporterProvider = a92.b(new ia0(signalBridge, appConfig.c0, 1));
+    eh0 reporterEvents = new eh0(reporterProvider, sharedExtras, 2);
+    h92 mediationSource = appConfig.m0;
+    h92 sizeSource = appConfig.S;
+    h92 loaderQuerySource = appConfig.Q;
+    h92 settingsRef = this.settingsProvider;
+    da0 loaderContext;
+    adLoader = a92.b(new mt0(loaderContext = sharedContext, mediationSource, sizeSource, paramsFactory, signalBridge, loaderQuerySource, 0));
+    h92 adMediation = appConfig.m0;
+    h92 adQuery = appConfig.Q;
+    h92 localeSource = appConfig.l;
+    h92 metadataSource = serviceLocator.g_3;
+    adProvider = a92.b(new ld0(loaderContext, adMediation, paramsFactory, bridgeRef, adQuery, localeSource, metadataSource, 1));
     // This pair provider depends on both adLoader and adProvider, so both must be assigned before
     // it.
-    adPairProvider = Memoizer.memoize(new ListenerPairFactory(adLoader, sharedExtras, adProvider, 1));
-    InstanceSource eventClock;
-    sessionEventProvider = Memoizer.memoize(new LoaderFactory(sessionSource, eventClock = appConfig.clockProvider, 3));
-    fieldProvider = Memoizer.memoize(new SessionBindingFactory(sessionSource, eventClock, 5));
-    List sessionElements = collect.ListFactory.withCapacity(1);
-    List sessionCollections = collect.ListFactory.withCapacity(1);
-    MediaBinding mediaBinding = serviceLocator.mediaBinding;
+    adPairProvider = a92.b(new ce0(adLoader, sharedExtras, adProvider, 1));
+    h92 eventClock;
+    sessionEventProvider = a92.b(new m30(sessionSource, eventClock = appConfig.m, 3));
+    fieldProvider = a92.b(new ja0(sessionSource, eventClock, 5));
+    List sessionElements = u4.a_2.Q(1);
+    List sessionCollections = u4.a_2.Q(1);
+    MediaBinding mediaBinding = serviceLocator.p1;
     sessionCollections.add(mediaBinding);
     sessionElements.add(fieldProvider);
-    SetAggregator sessionSet = new SetAggregator(sessionElements, sessionCollections);
-    BridgeModule listenerBridge;
-    sessionListenerProvider = Memoizer.memoize(new ListenerFactory(sessionSet, listenerBridge = bridgeRef, 2));
-    ReporterFactory sessionListenerEvents = new ReporterFactory(sessionListenerProvider, sharedExtras, 2);
-    EventRelayFactory signalRelay = new EventRelayFactory(signalProvider, sharedExtras, 0);
-    adEventProvider = Memoizer.memoize(new AdEventFactory(requestConfigRef, sharedExtras, settingsRef, 1));
+    j92 sessionSet = new j92(sessionElements, sessionCollections);
+    lg0 listenerBridge;
+    sessionListenerProvider = a92.b(new ch0(sessionSet, listenerBridge = bridgeRef, 2));
+    ia0 sessionListenerEvents = new ia0(sessionListenerProvider, sharedExtras, 2);
+    eh0 signalRelay = new eh0(signalProvider, sharedExtras, 0);
+    adEventProvider = a92.b(new b30(requestConfigRef, sharedExtras, settingsRef, 1));
     SignalsComponent config = this.appConfig;
-    ContextSource offlineContext = config.context;
-    OptionsSource offlineOptions = config.options;
-    ScopedValueFactory offlineScope = this.serviceLocator.scopedValue;
-    InstanceSource adEventRef = adEventProvider;
-    InstanceSource sessionEventRef = sessionEventProvider;
-    InstanceSource adPairRef = adPairProvider;
+    da0 offlineContext = config.g_3;
+    OptionsSource offlineOptions = config.h;
+    ic0 offlineScope = cl.d;
+    h92 adEventRef = adEventProvider;
+    h92 sessionEventRef = sessionEventProvider;
+    h92 adPairRef = adPairProvider;
     // The offline provider must exist before the offline binding, link and gate wrappers that take
     // it as an argument.
-    offlineProvider = Memoizer.memoize(new OfflineFactory(offlineContext, environmentFactory, listenerBridge, offlineOptions, offlineScope, 0));
-    HolderBindingFactory offlineBinding = new HolderBindingFactory(environment, offlineProvider, 1);
-    List requestElements = collect.ListFactory.withCapacity(7);
-    List requestCollections = collect.ListFactory.withCapacity(3);
-    HolderBindingFactory holderBinding = this.serviceLocator.holderBinding;
+    offlineProvider = a92.b(new vn0(offlineContext, environmentFactory, listenerBridge, offlineOptions, offlineScope, 0));
+    zg0 offlineBinding = new zg0(environment, offlineProvider, 1);
+    List requestElements = u4.a_2.Q(7);
+    List requestCollections = u4.a_2.Q(3);
+    zg0 holderBinding = this.serviceLocator.l1;
     requestElements.add(holderBinding);
-    InstanceSource holderSource = this.serviceLocator.holderProvider;
+    h92 holderSource = this.serviceLocator.m1;
     requestElements.add(holderSource);
-    BannerBinding bannerBinding = this.serviceLocator.bannerBinding;
+    BannerBinding bannerBinding = this.serviceLocator.n1;
     requestCollections.add(bannerBinding);
-    GlobalBinding closeBinding = this.serviceLocator.closeBinding;
+    GlobalBinding closeBinding = this.serviceLocator.o1;
     requestCollections.add(closeBinding);
     requestElements.add(adPairRef);
     requestElements.add(sessionEventRef);
@@ -313,319 +313,319 @@ public final class AppComponent2 extends AdComponentBase {
     requestElements.add(signalRelay);
     requestCollections.add(adEventRef);
     requestElements.add(offlineBinding);
-    // Unlike most providers, the bundle is built through Factories.create rather than memoize, so
-    // whether get() returns a fresh or shared value depends on that factory.
-    requestBundle = wiring.Factories.create(new SetAggregator(requestElements, requestCollections), 5);
-    ArgsMetadataFactory metadataFactory = new ArgsMetadataFactory(args);
+    // Unlike most providers, the bundle is built through g.c_2.i rather than a92.b, so
+    // whether zzb() returns a fresh or shared value depends on that factory.
+    requestBundle = g.c_2.i(new j92(requestElements, requestCollections), 5);
+    mg0 metadataFactory = new mg0(args);
     SignalsComponent jobConfig = this.appConfig;
-    InstanceSource jobKeys = jobConfig.keyProvider;
+    h92 jobKeys = jobConfig.k;
     // The job provider takes requestBundle, so the request set above has to be complete first.
-    jobProvider = Memoizer.memoize(new JobFactory(requestBundle, this.bridge, jobKeys, sharedExtras, metadataFactory, 0));
-    EnvironmentJobFactory environmentJobs = new EnvironmentJobFactory(environment, jobProvider, 1);
-    ContextSource networkContext = jobConfig.context;
-    AdComponent component = this.serviceLocator;
-    DeviceInfoSource deviceInfo = component.deviceInfo;
-    NetworkFactory networkFactory = new NetworkFactory(networkContext, deviceInfo);
-    EnvironmentNetworkFactory environmentNetwork = new EnvironmentNetworkFactory(environment);
-    InstanceSource connectivitySource = jobConfig.connectivityProvider;
-    ScopedValueFactory keysScope = component.scopedValue;
-    keysProvider = Memoizer.memoize(new KeysFactory(networkFactory, networkContext, connectivitySource, environmentNetwork, keysScope, 0));
-    EnvironmentKeysFactory environmentKeys = new EnvironmentKeysFactory(environment, keysProvider, 1);
-    List listElements = collect.ListFactory.withCapacity(6);
-    List listCollections = collect.ListFactory.withCapacity(3);
-    ImpressionBinding impressionBinding = this.serviceLocator.impressionBinding;
+    jobProvider = a92.b(new qh0(requestBundle, this.bridge, jobKeys, sharedExtras, metadataFactory, 0));
+    in0 environmentJobs = new in0(environment, jobProvider, 1);
+    da0 networkContext = jobConfig.g_3;
+    pb0 component = this.serviceLocator;
+    DeviceInfoSource deviceInfo = component.l;
+    nn0 networkFactory = new nn0(networkContext, deviceInfo);
+    jn0 environmentNetwork = new jn0(environment);
+    h92 connectivitySource = jobConfig.C;
+    ic0 keysScope = cl.d;
+    keysProvider = a92.b(new zn0(networkFactory, networkContext, connectivitySource, environmentNetwork, keysScope, 0));
+    gf0 environmentKeys = new gf0(environment, keysProvider, 1);
+    List listElements = u4.a_2.Q(6);
+    List listCollections = u4.a_2.Q(3);
+    ImpressionBinding impressionBinding = this.serviceLocator.f1;
     listElements.add(impressionBinding);
-    AudioBinding audioBinding = this.serviceLocator.audioBinding;
+    AudioBinding audioBinding = this.serviceLocator.g1;
     listCollections.add(audioBinding);
-    HostBinding hostBinding = this.serviceLocator.hostBinding;
+    HostBinding hostBinding = this.serviceLocator.h1;
     listCollections.add(hostBinding);
-    TaskFactory taskBinding = this.serviceLocator.taskBinding;
+    fc0 taskBinding = this.serviceLocator.j1;
     listElements.add(taskBinding);
     listElements.add(timeRef);
     listElements.add(signalEvents);
     listElements.add(reporterEvents);
     listCollections.add(environmentJobs);
     listElements.add(environmentKeys);
-    SetAggregator listSet = new SetAggregator(listElements, listCollections);
+    j92 listSet = new j92(listElements, listCollections);
     // The list provider aggregates time, signal events, reporter events, environment jobs and
     // keys. It must come after all of them, and the yield and list-bridge providers depend on it.
-    listProvider = Memoizer.memoize(new AggregatorFactory(listSet, 3));
-    adClickProvider = Memoizer.memoize(new ListenerBindingFactory(adLoader, sharedExtras, adProvider, 2));
+    listProvider = a92.b(new dc0(listSet, 3));
+    adClickProvider = a92.b(new be0(adLoader, sharedExtras, adProvider, 2));
     SignalsComponent clickConfig = this.appConfig;
-    InstanceSource clickClock = clickConfig.clockProvider;
-    sessionClickProvider = Memoizer.memoize(new ReporterFactory(sessionSource, clickClock, 5));
-    DeviceInfoSource snapshotDevice = this.serviceLocator.deviceInfo;
-    settingsSnapshotProvider = Memoizer.memoize(new SessionBindingFactory(clickConfig.snapshotSource, snapshotDevice, 3));
-    snapshotListenerProvider = Memoizer.memoize(new ListenerFactory(settingsSnapshotProvider, sharedExtras, 1));
-    ListenerFactory signalListener = new ListenerFactory(signalProvider, sharedExtras, 0);
-    List queueElements = collect.ListFactory.withCapacity(5);
-    List queueCollections = collect.ListFactory.withCapacity(3);
-    EventBinding eventBinding = this.serviceLocator.eventBinding;
+    h92 clickClock = clickConfig.m;
+    sessionClickProvider = a92.b(new ia0(sessionSource, clickClock, 5));
+    DeviceInfoSource snapshotDevice = this.serviceLocator.l;
+    settingsSnapshotProvider = a92.b(new ja0(clickConfig.g0, snapshotDevice, 3));
+    snapshotListenerProvider = a92.b(new ch0(settingsSnapshotProvider, sharedExtras, 1));
+    ch0 signalListener = new ch0(signalProvider, sharedExtras, 0);
+    List queueElements = u4.a_2.Q(5);
+    List queueCollections = u4.a_2.Q(3);
+    EventBinding eventBinding = this.serviceLocator.q1;
     queueElements.add(eventBinding);
-    InstanceSource eventSource = this.serviceLocator.eventProvider;
+    h92 eventSource = this.serviceLocator.r1;
     queueElements.add(eventSource);
-    AudioBinding playbackBinding = this.serviceLocator.playbackBinding;
+    AudioBinding playbackBinding = this.serviceLocator.s1;
     queueCollections.add(playbackBinding);
-    KeyBinding keyBinding = this.serviceLocator.keyBinding;
+    KeyBinding keyBinding = this.serviceLocator.t1;
     queueCollections.add(keyBinding);
     queueElements.add(adClickProvider);
     queueElements.add(sessionClickProvider);
     queueCollections.add(snapshotListenerProvider);
     queueElements.add(signalListener);
-    SetAggregator queueSet = new SetAggregator(queueElements, queueCollections);
-    queueProvider = Memoizer.memoize(new AggregatorFactory(queueSet, 2));
-    ReporterFactory signalReporter = new ReporterFactory(signalProvider, sharedExtras, 4);
-    List resultElements = collect.ListFactory.withCapacity(1);
-    List resultCollections = collect.ListFactory.withCapacity(1);
-    JobBinding jobBinding = this.serviceLocator.jobBinding;
+    j92 queueSet = new j92(queueElements, queueCollections);
+    queueProvider = a92.b(new dc0(queueSet, 2));
+    ia0 signalReporter = new ia0(signalProvider, sharedExtras, 4);
+    List resultElements = u4.a_2.Q(1);
+    List resultCollections = u4.a_2.Q(1);
+    JobBinding jobBinding = this.serviceLocator.u1;
     resultCollections.add(jobBinding);
     resultElements.add(signalReporter);
-    SetAggregator resultSet = new SetAggregator(resultElements, resultCollections);
-    resultProvider = Memoizer.memoize(new DispatcherFactory(resultSet, 4));
-    InstanceSource paramsRequest = this.appConfig.requestProvider;
-    paramsProvider = Memoizer.memoize(new EventBindingFactory(this.bridge, paramsRequest, 2));
-    SessionBindingFactory paramsBinding = new SessionBindingFactory(paramsProvider, sharedExtras, 2);
-    List paramsElements = collect.ListFactory.withCapacity(1);
-    List paramsCollections = collect.ListFactory.withCapacity(1);
-    LayoutBinding layoutBinding = this.serviceLocator.layoutBinding;
+    j92 resultSet = new j92(resultElements, resultCollections);
+    resultProvider = a92.b(new ad0(resultSet, 4));
+    h92 paramsRequest = this.appConfig.R;
+    paramsProvider = a92.b(new dh0(this.bridge, paramsRequest, 2));
+    ja0 paramsBinding = new ja0(paramsProvider, sharedExtras, 2);
+    List paramsElements = u4.a_2.Q(1);
+    List paramsCollections = u4.a_2.Q(1);
+    LayoutBinding layoutBinding = this.serviceLocator.v1;
     paramsCollections.add(layoutBinding);
     paramsElements.add(paramsBinding);
-    SetAggregator paramsSet = new SetAggregator(paramsElements, paramsCollections);
-    taskProvider = Memoizer.memoize(new TaskFactory(paramsSet, 2));
-    InstanceSource unitClock = this.appConfig.clockProvider;
-    unitProvider = Memoizer.memoize(new SessionUnitFactory(sessionSource, unitClock, 3));
-    List unitElements = collect.ListFactory.withCapacity(1);
-    List unitCollections = collect.ListFactory.withCapacity(1);
-    ImageBinding imageBinding = this.serviceLocator.imageBinding;
+    j92 paramsSet = new j92(paramsElements, paramsCollections);
+    taskProvider = a92.b(new fc0(paramsSet, 2));
+    h92 unitClock = this.appConfig.m;
+    unitProvider = a92.b(new pa0(sessionSource, unitClock, 3));
+    List unitElements = u4.a_2.Q(1);
+    List unitCollections = u4.a_2.Q(1);
+    ImageBinding imageBinding = this.serviceLocator.w1;
     unitCollections.add(imageBinding);
     unitElements.add(unitProvider);
-    InstanceSource viewRef;
+    h92 viewRef;
     // viewRef aliases the same bundle so it can be passed to the UI factory later.
-    viewBundle = viewRef = wiring.Factories.create(new SetAggregator(unitElements, unitCollections), 9);
-    webProvider = Memoizer.memoize(new WebFactory(cache, baseStateProvider, 1));
-    SessionUnitFactory signalUnit = new SessionUnitFactory(signalProvider, sharedExtras, 1);
-    EnvironmentLinkFactory offlineLink = new EnvironmentLinkFactory(environment, offlineProvider, 0);
-    AdComponent webComponent = this.serviceLocator;
-    InstanceSource webContext = webComponent.contextProvider;
-    OptionsSource webOptions = this.appConfig.options;
-    DeviceInfoSource webDevice = webComponent.deviceInfo;
-    InstanceSource viewBundleRef = viewBundle;
-    QualifierFactory webQualifier = new QualifierFactory(environment, webContext, webOptions, this.bridge, webDevice, 1);
+    viewBundle = viewRef = g.c_2.i(new j92(unitElements, unitCollections), 9);
+    webProvider = a92.b(new ah0(cache, baseStateProvider, 1));
+    pa0 signalUnit = new pa0(signalProvider, sharedExtras, 1);
+    ln0 offlineLink = new ln0(environment, offlineProvider, 0);
+    pb0 webComponent = this.serviceLocator;
+    h92 webContext = webComponent.I;
+    OptionsSource webOptions = this.appConfig.h;
+    DeviceInfoSource webDevice = webComponent.l;
+    h92 viewBundleRef = viewBundle;
+    hi0 webQualifier = new hi0(environment, webContext, webOptions, this.bridge, webDevice, 1);
     // The builder's first argument sizes the elements and the second sizes the collections: eight
     // addElement calls and four addCollection calls follow.
-    builder.SetBuilder extrasBuilder = new builder.SetBuilder(8, 4);
-    extrasBuilder.addElement(this.serviceLocator.webBinding);
-    extrasBuilder.addCollection(this.serviceLocator.webSetProvider);
-    extrasBuilder.addElement(this.serviceLocator.webViewBinding);
-    extrasBuilder.addElement(this.serviceLocator.webClientBinding);
-    extrasBuilder.addCollection(this.serviceLocator.webCollectionProvider);
-    extrasBuilder.addCollection(this.serviceLocator.webExtraProvider);
-    extrasBuilder.addCollection(this.serviceLocator.webHandlerProvider);
-    extrasBuilder.addElement(this.serviceLocator.webLoaderBinding);
-    extrasBuilder.addElement(webProvider);
-    extrasBuilder.addElement(signalUnit);
-    extrasBuilder.addElement(offlineLink);
-    extrasBuilder.addElement(webQualifier);
-    extrasBundle = wiring.Factories.create(extrasBuilder.build(), 6);
-    yieldProvider = Memoizer.memoize(new YieldFactory(listProvider, 2));
-    StateFactory yieldState = new StateFactory(yieldProvider, 0);
-    InstanceSource zoneClock = this.appConfig.clockProvider;
-    zoneProvider = Memoizer.memoize(new SessionUnitFactory(sessionSource, zoneClock, 2));
-    adImpressionProvider = Memoizer.memoize(new ImpressionFactory(this.requestConfigProvider, sharedExtras, this.settingsProvider, 0));
-    GateFactory offlineGate = new GateFactory(offlineProvider, 1);
-    List trackingElements = collect.ListFactory.withCapacity(3);
-    List trackingCollections = collect.ListFactory.withCapacity(2);
-    ImageBinding imageSetBinding = this.serviceLocator.imageSetBinding;
+    n.w_2 extrasBuilder = new n.w_2(8, 4);
+    extrasBuilder.f(this.serviceLocator.x1);
+    extrasBuilder.e(this.serviceLocator.y1);
+    extrasBuilder.f(this.serviceLocator.z1);
+    extrasBuilder.f(this.serviceLocator.A1);
+    extrasBuilder.e(this.serviceLocator.B1);
+    extrasBuilder.e(this.serviceLocator.C1);
+    extrasBuilder.e(this.serviceLocator.D1);
+    extrasBuilder.f(this.serviceLocator.E1);
+    extrasBuilder.f(webProvider);
+    extrasBuilder.f(signalUnit);
+    extrasBuilder.f(offlineLink);
+    extrasBuilder.f(webQualifier);
+    extrasBundle = g.c_2.i(extrasBuilder.g(), 6);
+    yieldProvider = a92.b(new pc0(listProvider, 2));
+    lh0 yieldState = new lh0(yieldProvider, 0);
+    h92 zoneClock = this.appConfig.m;
+    zoneProvider = a92.b(new pa0(sessionSource, zoneClock, 2));
+    adImpressionProvider = a92.b(new de0(this.requestConfigProvider, sharedExtras, this.settingsProvider, 0));
+    gn0 offlineGate = new gn0(offlineProvider, 1);
+    List trackingElements = u4.a_2.Q(3);
+    List trackingCollections = u4.a_2.Q(2);
+    ImageBinding imageSetBinding = this.serviceLocator.G1;
     trackingCollections.add(imageSetBinding);
     trackingElements.add(yieldState);
     trackingElements.add(zoneProvider);
     trackingCollections.add(adImpressionProvider);
     trackingElements.add(offlineGate);
-    SetAggregator trackingSet = new SetAggregator(trackingElements, trackingCollections);
-    InstanceSource trackingRef;
-    trackingProvider = trackingRef = Memoizer.memoize(new AggregatorFactory(trackingSet, 4));
+    j92 trackingSet = new j92(trackingElements, trackingCollections);
+    h92 trackingRef;
+    trackingProvider = trackingRef = a92.b(new dc0(trackingSet, 4));
     // A zero-capacity element list is used because this set is made of collections only.
-    List moduleElements = collect.ListFactory.withCapacity(0);
-    List moduleCollections = collect.ListFactory.withCapacity(1);
-    PlacementBinding placementBinding = this.serviceLocator.placementBinding;
+    List moduleElements = u4.a_2.Q(0);
+    List moduleCollections = u4.a_2.Q(1);
+    PlacementBinding placementBinding = this.serviceLocator.H1;
     moduleCollections.add(placementBinding);
-    SetAggregator moduleSet = new SetAggregator(moduleElements, moduleCollections);
-    moduleProvider = Memoizer.memoize(new ModuleFactory(moduleSet));
-    adDisplayProvider = Memoizer.memoize(new DisplayFactory(adLoader, sharedExtras, adProvider, 1));
-    JobListenerFactory jobListener = new JobListenerFactory(jobProvider, 0);
-    List overlayElements = collect.ListFactory.withCapacity(1);
-    List overlayCollections = collect.ListFactory.withCapacity(1);
+    j92 moduleSet = new j92(moduleElements, moduleCollections);
+    moduleProvider = a92.b(new an0(moduleSet));
+    adDisplayProvider = a92.b(new uf0(adLoader, sharedExtras, adProvider, 1));
+    kn0 jobListener = new kn0(jobProvider, 0);
+    List overlayElements = u4.a_2.Q(1);
+    List overlayCollections = u4.a_2.Q(1);
     overlayElements.add(adDisplayProvider);
     overlayCollections.add(jobListener);
-    SetAggregator overlaySet = new SetAggregator(overlayElements, overlayCollections);
+    j92 overlaySet = new j92(overlayElements, overlayCollections);
     // The overlay provider combines the display provider with a job listener, so jobProvider must
     // already be built.
-    this.overlayProvider = Memoizer.memoize(new YieldFactory(overlaySet, 4));
+    this.overlayProvider = a92.b(new pc0(overlaySet, 4));
     SignalsComponent displayConfig = this.appConfig;
-    InstanceSource displayClock = displayConfig.clockProvider;
-    this.sessionDisplayProvider = Memoizer.memoize(new EventBindingFactory(sessionSource, displayClock, 1));
-    LoaderFactory signalLoader = new LoaderFactory(signalProvider, sharedExtras, 2);
-    GateFactory jobGate = new GateFactory(jobProvider, 0);
-    InstanceSource bannerApp = this.serviceLocator.appProvider;
-    bannerProvider = Memoizer.memoize(new SessionBindingFactory(displayConfig.context, bannerApp, 14));
-    BannerListenerFactory bannerListener = new BannerListenerFactory(bannerProvider, 0);
-    List bannerElements = collect.ListFactory.withCapacity(3);
-    List bannerCollections = collect.ListFactory.withCapacity(2);
-    MediaBinding mediaSetBinding = this.serviceLocator.mediaSetBinding;
+    h92 displayClock = displayConfig.m;
+    this.sessionDisplayProvider = a92.b(new dh0(sessionSource, displayClock, 1));
+    m30 signalLoader = new m30(signalProvider, sharedExtras, 2);
+    gn0 jobGate = new gn0(jobProvider, 0);
+    h92 bannerApp = this.serviceLocator.D0;
+    bannerProvider = a92.b(new ja0(displayConfig.g_3, bannerApp, 14));
+    hn0 bannerListener = new hn0(bannerProvider, 0);
+    List bannerElements = u4.a_2.Q(3);
+    List bannerCollections = u4.a_2.Q(2);
+    MediaBinding mediaSetBinding = this.serviceLocator.I1;
     bannerCollections.add(mediaSetBinding);
     bannerElements.add(this.sessionDisplayProvider);
     bannerElements.add(signalLoader);
     bannerCollections.add(jobGate);
     bannerElements.add(bannerListener);
-    SetAggregator bannerSet = new SetAggregator(bannerElements, bannerCollections);
+    j92 bannerSet = new j92(bannerElements, bannerCollections);
     // The banner composite is passed to the inbox provider together with the close set.
-    CompositeFactory bannerComposite = new CompositeFactory(bannerSet);
-    adCloseProvider = Memoizer.memoize(new ConfigFactory(adLoader, sharedExtras, adProvider, 2));
-    List closeElements = collect.ListFactory.withCapacity(1);
+    si0 bannerComposite = new si0(bannerSet);
+    adCloseProvider = a92.b(new ae0(adLoader, sharedExtras, adProvider, 2));
+    List closeElements = u4.a_2.Q(1);
     // The close set has no collection providers, only the ad-close element.
-    List closeCollections = collect.ListFactory.withCapacity(0);
+    List closeCollections = u4.a_2.Q(0);
     closeElements.add(adCloseProvider);
-    SetAggregator closeSet = new SetAggregator(closeElements, closeCollections);
-    InstanceSource inboxKeys = this.appConfig.keyProvider;
-    inboxProvider = Memoizer.memoize(new InboxFactory(bannerComposite, closeSet, sharedExtras, inboxKeys, 2));
+    j92 closeSet = new j92(closeElements, closeCollections);
+    h92 inboxKeys = this.appConfig.k;
+    inboxProvider = a92.b(new wl(bannerComposite, closeSet, sharedExtras, inboxKeys, 2));
     // This scoped wrapper over dispatchProvider is the collection side of the link set.
-    dispatchRelayProvider = Memoizer.memoize(new ScopedValueFactory(dispatchProvider, 5));
-    AggregatorFactory dispatchRelay = new AggregatorFactory(dispatchRelayProvider, 5);
-    EnvironmentJobFactory environmentBanner = new EnvironmentJobFactory(environment, bannerProvider, 0);
-    List linkElements = collect.ListFactory.withCapacity(1);
+    dispatchRelayProvider = a92.b(new sc0(dispatchProvider, 5));
+    dc0 dispatchRelay = new dc0(dispatchRelayProvider, 5);
+    in0 environmentBanner = new in0(environment, bannerProvider, 0);
+    List linkElements = u4.a_2.Q(1);
     List linkCollections;
-    List linkCollectionsRef = linkCollections = collect.ListFactory.withCapacity(1);
+    List linkCollectionsRef = linkCollections = u4.a_2.Q(1);
     linkCollections.add(dispatchRelay);
     linkElements.add(environmentBanner);
-    SetAggregator linkSet = new SetAggregator(linkElements, linkCollectionsRef);
-    linkProvider = Memoizer.memoize(new LinkFactory(linkSet, 4));
+    j92 linkSet = new j92(linkElements, linkCollectionsRef);
+    linkProvider = a92.b(new vc0(linkSet, 4));
     // The layout provider depends on tracking and link, both of which must be assigned earlier.
-    layoutProvider = Memoizer.memoize(new LoaderFactory(trackingProvider, linkProvider, 4));
-    this.listBridgeProvider = Memoizer.memoize(new LoaderFactory(listProvider, this.bridge, 7));
-    BannerListenerFactory listBridgeListener = new BannerListenerFactory(this.listBridgeProvider, 1);
-    List netElements = collect.ListFactory.withCapacity(1);
-    List netCollections = collect.ListFactory.withCapacity(0);
+    layoutProvider = a92.b(new m30(trackingProvider, linkProvider, 4));
+    this.listBridgeProvider = a92.b(new m30(listProvider, this.bridge, 7));
+    hn0 listBridgeListener = new hn0(this.listBridgeProvider, 1);
+    List netElements = u4.a_2.Q(1);
+    List netCollections = u4.a_2.Q(0);
     netElements.add(listBridgeListener);
-    SetAggregator netSet = new SetAggregator(netElements, netCollections);
-    this.netProvider = Memoizer.memoize(new DispatcherFactory(netSet, 5));
-    outputProvider = Memoizer.memoize(new ListenerPairFactory(this.requestConfigProvider, sharedExtras, this.settingsProvider, 0));
-    JobListenerFactory jobOutput = new JobListenerFactory(jobProvider, 1);
+    j92 netSet = new j92(netElements, netCollections);
+    this.netProvider = a92.b(new ad0(netSet, 5));
+    outputProvider = a92.b(new ce0(this.requestConfigProvider, sharedExtras, this.settingsProvider, 0));
+    kn0 jobOutput = new kn0(jobProvider, 1);
     // The push set has no single elements; all three entries are collections.
-    List pushElements = collect.ListFactory.withCapacity(0);
-    List pushCollections = collect.ListFactory.withCapacity(3);
-    KeyBinding keySetBinding = this.serviceLocator.keySetBinding;
+    List pushElements = u4.a_2.Q(0);
+    List pushCollections = u4.a_2.Q(3);
+    KeyBinding keySetBinding = this.serviceLocator.K1;
     pushCollections.add(keySetBinding);
     pushCollections.add(outputProvider);
     pushCollections.add(jobOutput);
-    SetAggregator pushSet = new SetAggregator(pushElements, pushCollections);
-    AdComponent pushComponent = this.serviceLocator;
-    InstanceSource pushContext = pushComponent.contextProvider;
-    BridgeModule pushBridge = this.bridge;
-    InstanceSource pushRef;
-    pushProvider = pushRef = Memoizer.memoize(new CombinerFactory(pushContext, pushSet, pushBridge, 3));
-    InstanceSource qualifierContext = pushComponent.contextProvider;
+    j92 pushSet = new j92(pushElements, pushCollections);
+    pb0 pushComponent = this.serviceLocator;
+    h92 pushContext = pushComponent.I;
+    lg0 pushBridge = this.bridge;
+    h92 pushRef;
+    pushProvider = pushRef = a92.b(new z20(pushContext, pushSet, pushBridge, 3));
+    h92 qualifierContext = pushComponent.I;
     SignalsComponent qualifierConfig = this.appConfig;
-    OptionsSource qualifierOptions = qualifierConfig.options;
-    WorkerSource worker = qualifierConfig.worker;
-    InstanceSource overlayRef = this.overlayProvider;
-    InstanceSource qualifierRef;
-    qualifierProvider = qualifierRef = Memoizer.memoize(new QualifierFactory(this.helper, qualifierContext, qualifierOptions, pushBridge, worker, 0));
-    InstanceSource routeContext = pushComponent.contextProvider;
-    InstanceSource routeRef;
+    OptionsSource qualifierOptions = qualifierConfig.h;
+    WorkerSource worker = qualifierConfig.w0;
+    h92 overlayRef = this.overlayProvider;
+    h92 qualifierRef;
+    qualifierProvider = qualifierRef = a92.b(new hi0(this.helper, qualifierContext, qualifierOptions, pushBridge, worker, 0));
+    h92 routeContext = pushComponent.I;
+    h92 routeRef;
     // The route provider needs the qualifier provider, so the qualifier is built just before it.
-    routeProvider = routeRef = Memoizer.memoize(new RouteFactory(registry, routeContext, qualifierProvider, 0));
-    EnvironmentLinkFactory storeLink = new EnvironmentLinkFactory(environment, qualifierConfig.clockProvider, 1);
-    List storeElements = collect.ListFactory.withCapacity(1);
-    List storeCollections = collect.ListFactory.withCapacity(1);
-    JobBinding jobSetBinding = this.serviceLocator.jobSetBinding;
+    routeProvider = routeRef = a92.b(new jh0(registry, routeContext, qualifierProvider, 0));
+    ln0 storeLink = new ln0(environment, qualifierConfig.m, 1);
+    List storeElements = u4.a_2.Q(1);
+    List storeCollections = u4.a_2.Q(1);
+    JobBinding jobSetBinding = this.serviceLocator.L1;
     storeCollections.add(jobSetBinding);
     storeElements.add(storeLink);
-    SetAggregator storeSet = new SetAggregator(storeElements, storeCollections);
-    InstanceSource storeRef;
-    storeSource = storeRef = Memoizer.memoize(new DispatcherFactory(storeSet, 3));
-    InstanceSource queueRef;
-    InstanceSource queueAlias = queueRef = queueProvider;
-    InstanceSource listRef;
-    InstanceSource listAlias = listRef = listProvider;
-    AdComponent uiLocator = this.serviceLocator;
-    InstanceSource moduleSource = uiLocator.moduleProvider;
-    InstanceSource placementSource = uiLocator.placementProvider;
+    j92 storeSet = new j92(storeElements, storeCollections);
+    h92 storeRef;
+    storeSource = storeRef = a92.b(new ad0(storeSet, 3));
+    h92 queueRef;
+    h92 queueAlias = queueRef = queueProvider;
+    h92 listRef;
+    h92 listAlias = listRef = listProvider;
+    pb0 uiLocator = this.serviceLocator;
+    h92 moduleSource = uiLocator.J1;
+    h92 placementSource = uiLocator.F1;
     SignalsComponent uiConfig = this.appConfig;
-    InstanceSource uiClock = uiConfig.clockProvider;
-    InstanceSource uiOutput = uiConfig.outputProvider;
-    InstanceSource uiQuery = uiConfig.queryProvider;
-    InstanceSource uiRequest = uiConfig.requestProvider;
-    InstanceSource uiSize = uiConfig.sizeProvider;
-    InstanceSource uiLocale = uiConfig.localeProvider;
-    // The UI factory takes nineteen providers. The argument order must match the UiFactory
-    // constructor, because many of them share the InstanceSource type, and a swap would compile
+    h92 uiClock = uiConfig.m;
+    h92 uiOutput = uiConfig.O;
+    h92 uiQuery = uiConfig.Q;
+    h92 uiRequest = uiConfig.R;
+    h92 uiSize = uiConfig.S;
+    h92 uiLocale = uiConfig.l;
+    // The UI factory takes nineteen providers. The argument order must match the us0
+    // constructor, because many of them share the h92 type, and a swap would compile
     // but wire the wrong dependency.
-    uiProvider = Memoizer.memoize(new UiFactory(queueRef, listRef, moduleSource, trackingRef, placementSource, uiClock, pushRef, this.requestConfigProvider, routeRef, qualifierRef, uiOutput, storeRef, uiQuery, uiRequest, uiSize, uiLocale, viewRef,
+    uiProvider = a92.b(new us0(queueRef, listRef, moduleSource, trackingRef, placementSource, uiClock, pushRef, this.requestConfigProvider, routeRef, qualifierRef, uiOutput, storeRef, uiQuery, uiRequest, uiSize, uiLocale, viewRef,
         this.adRequestProvider, defaultsProvider));
-    InstanceSource tokenPlacement = uiLocator.placementProvider;
+    h92 tokenPlacement = uiLocator.F1;
     // The token bundle collects the same eleven sources that listenerBundle() reads, in the same
     // order.
-    this.tokenSource = Memoizer.memoize(new TokenFactory(queueAlias, viewBundleRef, requestBundle, listAlias, extrasBundle, inboxProvider, tokenPlacement, moduleProvider, trackingProvider, this.netProvider, overlayRef));
+    this.tokenSource = a92.b(new TokenFactory(queueAlias, viewBundleRef, requestBundle, listAlias, extrasBundle, inboxProvider, tokenPlacement, moduleProvider, trackingProvider, this.netProvider, overlayRef));
   }
 
   @Override
   public final AdRuntime createRuntime() {
-    ComponentArgs componentArgs = args;
-    RequestHeader header = (RequestHeader) componentArgs.header;
-    check.Guard.requireNonNull(header);
-    RequestTarget target = (RequestTarget) componentArgs.target;
-    check.Guard.requireNonNull(target);
-    DispatchListener dispatchListener = (DispatchListener) dispatchProvider.get();
-    ExtrasListener extrasListener = (ExtrasListener) extrasBundle.get();
-    AdComponent locator = this.serviceLocator;
-    RequestConfig requestConfig = locator.config.requestConfig;
+    ub0 componentArgs = args;
+    ie1 header = (ie1) componentArgs.a;
+    e1.c_2.U(header);
+    de1 target = (de1) componentArgs.b;
+    e1.c_2.U(target);
+    yi0 dispatchListener = (yi0) dispatchProvider.zzb();
+    ej0 extrasListener = (ej0) extrasBundle.zzb();
+    pb0 locator = this.serviceLocator;
+    ed1 requestConfig = locator.a.o;
     // The target is read and checked again here rather than reused, one time for each consumer.
-    RequestTarget infoTarget = (RequestTarget) componentArgs.target;
-    check.Guard.requireNonNull(infoTarget);
-    String slotName = (String) componentArgs.slotName;
-    SdkEnvironment sdkEnvironment = (SdkEnvironment) locator.environmentProvider.get();
-    RequestParams params = componentArgs.buildParams();
-    String adUnitId = (String) locator.adUnitIdProvider.get();
-    RequestInfo info = new RequestInfo(infoTarget, slotName, sdkEnvironment, params, adUnitId);
-    SessionInfo session = (SessionInfo) this.sessionSource.get();
+    de1 infoTarget = (de1) componentArgs.b;
+    e1.c_2.U(infoTarget);
+    String slotName = (String) componentArgs.c;
+    e11 sdkEnvironment = (e11) locator.O0.zzb();
+    fe1 params = componentArgs.a();
+    String adUnitId = (String) locator.m.zzb();
+    fi0 info = new fi0(infoTarget, slotName, sdkEnvironment, params, adUnitId);
+    ik0 session = (ik0) this.sessionSource.zzb();
     // As in the constructor, this static read is unused apart from class initialisation.
-    int marker = FixedSet.marker;
+    int marker = sp1.c;
     // Click listeners are the configured listeners plus one click listener run on the direct
     // executor, so it runs on the calling thread.
-    SetCollector clickCollector = new SetCollector(2);
-    clickCollector.addAll(locator.config.listeners);
-    ClickListener clickListener = (ClickListener) locator.clickListenerProvider.get();
-    ExecutorRef direct = ExecutorPool.direct;
-    check.Guard.requireNonNull(direct);
-    clickCollector.add(new ListenerEntry(clickListener, direct));
-    FixedSet clickListeners = clickCollector.build();
-    ListenerSet listenerSet = new ListenerSet(clickListeners);
-    ResultListener resultListener = (ResultListener) resultProvider.get();
-    RequestContext requestContext = new RequestContext(header, target, dispatchListener, extrasListener, requestConfig, info, session, listenerSet, resultListener);
-    Context context = (Context) locator.contextProvider.get();
-    EnvironmentBase environmentBase = environment;
-    EventReporter reporter = environmentBase.reporter;
-    EventTracker tracker = environmentBase.tracker;
+    rp1 clickCollector = new rp1(2);
+    clickCollector.p(locator.a.g);
+    cv0 clickListener = (cv0) locator.v.zzb();
+    g50 direct = h50.a;
+    e1.c_2.U(direct);
+    clickCollector.o(new hm0(clickListener, direct));
+    sp1 clickListeners = clickCollector.q();
+    gj0 listenerSet = new gj0(clickListeners);
+    fm0 resultListener = (fm0) resultProvider.zzb();
+    qb0 requestContext = new qb0(header, target, dispatchListener, extrasListener, requestConfig, info, session, listenerSet, resultListener);
+    Context context = (Context) locator.I.zzb();
+    fn0 environmentBase = environment;
+    p80 reporter = environmentBase.b;
+    tn0 tracker = environmentBase.a;
     // Job listeners are the environment's listeners for the job plus the keys and banner
     // listeners, both run on the background executor.
-    SetCollector jobCollector = new SetCollector(3);
-    Set jobListeners = environmentBase.listenersFor((JobListener) jobProvider.get());
-    check.Guard.requireNonNull(jobListeners);
-    jobCollector.addAll(jobListeners);
-    KeysListener keysListener = (KeysListener) keysProvider.get();
-    ExecutorRef background = ExecutorPool.background;
-    jobCollector.add(new ListenerEntry(keysListener, background));
-    BannerListener bannerListener = (BannerListener) bannerProvider.get();
-    jobCollector.add(new ListenerEntry(bannerListener, background));
-    FixedSet jobSet = jobCollector.build();
-    ListenerGroup listenerGroup = new ListenerGroup(jobSet);
-    InboxListener inboxListener = (InboxListener) inboxProvider.get();
-    ModuleListener moduleListener = (ModuleListener) locator.moduleProvider.get();
-    YieldListener yieldListener = (YieldListener) yieldProvider.get();
-    RequestTarget runtimeTarget = (RequestTarget) componentArgs.target;
-    check.Guard.requireNonNull(runtimeTarget);
-    TimeSource timeSource = (TimeSource) this.appConfig.timeSource.get();
-    KeyRegistry keyRegistry = (KeyRegistry) locator.keyRegistryProvider.get();
+    rp1 jobCollector = new rp1(3);
+    Set jobListeners = environmentBase.b((ph0) jobProvider.zzb());
+    e1.c_2.U(jobListeners);
+    jobCollector.p(jobListeners);
+    yn0 keysListener = (yn0) keysProvider.zzb();
+    g50 background = h50.f;
+    jobCollector.o(new hm0(keysListener, background));
+    bh1 bannerListener = (bh1) bannerProvider.zzb();
+    jobCollector.o(new hm0(bannerListener, background));
+    sp1 jobSet = jobCollector.q();
+    xl0 listenerGroup = new xl0(jobSet);
+    ri0 inboxListener = (ri0) inboxProvider.zzb();
+    ModuleListener moduleListener = (ModuleListener) locator.J1.zzb();
+    qg0 yieldListener = (qg0) yieldProvider.zzb();
+    de1 runtimeTarget = (de1) componentArgs.b;
+    e1.c_2.U(runtimeTarget);
+    tj1 timeSource = (tj1) this.appConfig.A0.zzb();
+    KeyRegistry keyRegistry = (KeyRegistry) locator.keyRegistryProvider.zzb();
     return new AdRuntime(requestContext, context, reporter, tracker, listenerGroup, inboxListener, moduleListener, yieldListener, runtimeTarget, timeSource, keyRegistry);
   }
 
@@ -634,48 +634,48 @@ public final class AppComponent2 extends AdComponentBase {
    * instances, while bundle factories may not.
    */
   public final ListenerBundle listenerBundle() {
-    return new ListenerBundle((QueueListener) queueProvider.get(), (ViewListener) viewBundle.get(), (RequestListener) requestBundle.get(), (ListListener) listProvider.get(), (ExtrasListener) extrasBundle.get(), (InboxListener) inboxProvider.get(),
-        (PlacementListener) serviceLocator.placementProvider.get(), (ModuleEvents) moduleProvider.get(), (TrackingListener) trackingProvider.get(), (NetworkListener) netProvider.get(), (OverlayListener) overlayProvider.get());
+    return new ListenerBundle((ii0) queueProvider.zzb(), (lm0) viewBundle.zzb(), (vi0) requestBundle.zzb(), (bj0) listProvider.zzb(), (ej0) extrasBundle.zzb(), (ri0) inboxProvider.zzb(),
+        (qk0) serviceLocator.F1.zzb(), (zm0) moduleProvider.zzb(), (tj0) trackingProvider.zzb(), (NetworkListener) netProvider.zzb(), (ok0) overlayProvider.zzb());
   }
 
   @Override
-  public final QueueListener queueListener() {
-    return (QueueListener) queueProvider.get();
+  public final ii0 queueListener() {
+    return (ii0) queueProvider.zzb();
   }
 
   @Override
-  public final RequestListener requestListener() {
-    return (RequestListener) requestBundle.get();
+  public final vi0 requestListener() {
+    return (vi0) requestBundle.zzb();
   }
 
   @Override
   public final NetworkListener networkListener() {
-    return (NetworkListener) netProvider.get();
+    return (NetworkListener) netProvider.zzb();
   }
 
   @Override
-  public final LayoutListener layoutListener() {
-    return (LayoutListener) layoutProvider.get();
+  public final qn0 layoutListener() {
+    return (qn0) layoutProvider.zzb();
   }
 
   @Override
-  public final UiComponent uiComponent() {
-    return (UiComponent) uiProvider.get();
+  public final ss0 uiComponent() {
+    return (ss0) uiProvider.zzb();
   }
 
-  public final TrackingListener trackingListener() {
-    return (TrackingListener) trackingProvider.get();
+  public final tj0 trackingListener() {
+    return (tj0) trackingProvider.zzb();
   }
 
-  public final DispatchListener dispatchListener() {
-    return (DispatchListener) dispatchProvider.get();
+  public final yi0 dispatchListener() {
+    return (yi0) dispatchProvider.zzb();
   }
 
-  public final ListListener listListener() {
-    return (ListListener) listProvider.get();
+  public final bj0 listListener() {
+    return (bj0) listProvider.zzb();
   }
 
   public final TokenBundle tokenBundle() {
-    return (TokenBundle) tokenSource.get();
+    return (TokenBundle) tokenSource.zzb();
   }
 }

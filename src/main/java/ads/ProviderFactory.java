@@ -12,9 +12,9 @@ import java.util.Set;
 import threading.ExecutorFactory;
 
 // kind selects which dependency this factory builds.
-public final class ProviderFactory implements Supplier {
-    public final Provider first;
-    public final Provider second;
+public final class ProviderFactory implements h92 {
+    public final h92 first;
+    public final h92 second;
 
     public final Object source;
     public final int kind;
@@ -39,56 +39,56 @@ public final class ProviderFactory implements Supplier {
 
 
     @Override
-    public final Object get() {
+    public final Object zzb() {
         switch (this.kind) {
             case 0: {
-                Context context = (Context) this.first.get();
-                zzg util = (zzg) this.second.get();
+                Context context = (Context) this.first.zzb();
+                zzg util = (zzg) this.second.zzb();
                 // The store is fetched from its provider but not passed to ContextConfig.
-                SharedStore store = (SharedStore) ((Provider) this.source).get();
+                SharedStore store = (SharedStore) ((h92) this.source).zzb();
                 return new ContextConfig(context, util);
             }
             case 1: {
-                ClientInfo clientInfo = (ClientInfo) this.first.get();
-                ServiceClient serviceClient = (ServiceClient) this.second.get();
+                ClientInfo clientInfo = (ClientInfo) this.first.zzb();
+                ServiceClient serviceClient = (ServiceClient) this.second.zzb();
                 AdExecutor executor = ExecutorFactory.newExecutor();
                 Checks.checkNotNull(executor);
                 return new ClientTask(clientInfo.info, serviceClient, executor);
             }
             case 2: {
-                Context context = (Context) this.first.get();
+                Context context = (Context) this.first.zzb();
                 // Kinds 2, 3, 4, 6, 7 and 8 cast some slots to module types, so they must be built
                 // with those concrete objects.
                 RuntimeInfo runtimeInfo = ((RuntimeInfoModule) this.second).provideRuntimeInfo();
-                RequestParameters parameters = ((RequestParametersModule) (Provider) this.source).provideRequestParameters();
+                RequestParameters parameters = ((RequestParametersModule) (h92) this.source).provideRequestParameters();
                 return new RuntimeContext(context, runtimeInfo, parameters);
             }
             case 3: {
-                Context context = (Context) this.first.get();
+                Context context = (Context) this.first.zzb();
                 Set set = ((SetProvider) this.second).get();
-                AdRequest request = ((AdRequestModule) (Provider) this.source).provideAdRequest();
+                AdRequest request = ((AdRequestModule) (h92) this.source).provideAdRequest();
                 return new RequestListeners(context, set, request);
             }
             case 4: {
                 String token = (String) ((ConfigHolder) this.first).config.value;
-                AdController controller = (AdController) this.second.get();
-                ControllerConfig controllerConfig = ((ControllerConfigModule) (Provider) this.source).provideControllerConfig();
+                AdController controller = (AdController) this.second.zzb();
+                ControllerConfig controllerConfig = ((ControllerConfigModule) (h92) this.source).provideControllerConfig();
                 return new ControllerBinding(token, controller, controllerConfig);
             }
             case 5: {
-                Object standard = (StandardHandler) this.first.get();
+                Object standard = (StandardHandler) this.first.zzb();
                 AdExecutor executor = AdExecutors.defaultExecutor;
                 Checks.checkNotNull(executor);
-                AlternateHandler alternate = (AlternateHandler) ((Provider) this.source).get();
+                AlternateHandler alternate = (AlternateHandler) ((h92) this.source).zzb();
                 BooleanFlag flag = Flags.useAlternateHandler;
                 // The flag picks between the alternate and standard handler at each call.
                 Object handler = true == ((Boolean) zzba.zzc().getValue(flag)).booleanValue() ? alternate : standard;
                 return new HandlerTask(handler, executor);
             }
             case 6: {
-                EventLogger logger = (EventLogger) this.first.get();
-                EventFilter filter = (EventFilter) this.second.get();
-                LogConfig logConfig = ((LogConfigProvider) (Provider) this.source).get();
+                EventLogger logger = (EventLogger) this.first.zzb();
+                EventFilter filter = (EventFilter) this.second.zzb();
+                LogConfig logConfig = ((LogConfigProvider) (h92) this.source).get();
                 return new AlternateHandler(logger, filter, logConfig);
             }
             case 7: {
@@ -96,18 +96,18 @@ public final class ProviderFactory implements Supplier {
                 Checks.checkNotNull(executor);
                 RequestParameters parameters = ((RequestParametersModule) this.second).provideRequestParameters();
                 // The runtime is fetched but not passed to RequestTask.
-                AdRuntime runtime = (AdRuntime) ((Provider) this.source).get();
+                AdRuntime runtime = (AdRuntime) ((h92) this.source).zzb();
                 return new RequestTask(executor, parameters);
             }
             case 8: {
-                SharedStore store = (SharedStore) this.first.get();
+                SharedStore store = (SharedStore) this.first.zzb();
                 AdExecutor executor = AdExecutors.defaultExecutor;
                 Checks.checkNotNull(executor);
-                Context context = ((ContextModule) (Provider) this.source).provideContext();
+                Context context = ((ContextModule) (h92) this.source).provideContext();
                 return new CacheTask(store, executor, context);
             }
             default: {
-                EventSource eventSource = (EventSource) this.first.get();
+                EventSource eventSource = (EventSource) this.first.zzb();
                 AdExecutor executor = AdExecutors.defaultExecutor;
                 Checks.checkNotNull(executor);
                 // The default branch covers kind 9 and any unlisted kind; it reads only first.

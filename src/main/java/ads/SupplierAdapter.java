@@ -1,14 +1,14 @@
 package ads;
 
-public final class SupplierAdapter implements Supplier {
-    public final Provider supplier;
+public final class SupplierAdapter implements h92 {
+    public final h92 supplier;
 
     public SupplierAdapter(ComponentValueProvider supplier) {
         this.supplier = supplier;
     }
 
     @Override
-    public final Object get() {
+    public final Object zzb() {
         // The stored provider is cast back to ComponentValueProvider; the constructor only ever
         // stores that type.
         ComponentValue value = ((ComponentValueProvider) this.supplier).get();

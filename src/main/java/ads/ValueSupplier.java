@@ -1,9 +1,9 @@
 package ads;
 
 /**
- * Adapts a ta1 to Supplier, asking the delegate for a value again on every call.
+ * Adapts a ta1 to h92, asking the delegate for a value again on every call.
  */
-public final class ValueSupplier implements Supplier {
+public final class ValueSupplier implements h92 {
 
     public final ta1 delegate;
 

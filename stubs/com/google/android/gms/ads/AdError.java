@@ -3,6 +3,8 @@
  */
 package com.google.android.gms.ads;
 
+import com.google.android.gms.ads.internal.client.zze;
+
 public class AdError {
 
     public static final String UNDEFINED_DOMAIN = "undefined";
@@ -15,5 +17,9 @@ public class AdError {
         this.code = code;
         this.message = message;
         this.domain = domain;
+    }
+
+    public zze zza() {
+        return new zze(code, message, domain);
     }
 }

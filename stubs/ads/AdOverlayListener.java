@@ -1,0 +1,16 @@
+// Stand-in for the ad SDK's internal base of an overlay listener.
+package ads;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+import wrapper.WrappedValue;
+
+public abstract class AdOverlayListener {
+    public abstract void setAdMetadata(AdMetadata metadata);
+
+    public abstract void setView(WrappedValue view);
+
+    public abstract void onAdFailedToShow(zze error);
+
+    public abstract void onMessage(String message);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's internal provider of a component value.
+package ads;
+
+public interface ComponentValueProvider extends h92 {
+    ComponentValue get();
+}

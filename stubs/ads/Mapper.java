@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's internal mapping function.
+package ads;
+
+public interface Mapper {
+    Object apply(Object value);
+}

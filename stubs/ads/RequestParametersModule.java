@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's internal module of request parameters.
+package ads;
+
+public interface RequestParametersModule {
+    RequestParameters provideRequestParameters();
+}

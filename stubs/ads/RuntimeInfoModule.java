@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's internal module of runtime info.
+package ads;
+
+public interface RuntimeInfoModule {
+    RuntimeInfo provideRuntimeInfo();
+}

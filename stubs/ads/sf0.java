@@ -1,0 +1,7 @@
+// Stand-in for an internal class of the ad SDK; the object graphs only build it.
+package ads;
+
+final class sf0 {
+    sf0(Object... dependencies) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's internal set-provider helper: i makes a provider of a set binding; the
+// int picks the variant.
+package g;
+
+import ads.a92;
+import ads.h92;
+
+public final class c_2 {
+    public static h92 i(Object setBinding, int variant) {
+        return a92.b(setBinding);
+    }
+}
