@@ -3,15 +3,5 @@ package ads;
 
 import java.util.function.Supplier;
 
-final class BooleanFlag implements Supplier<Boolean> {
-    private final boolean defaultValue;
-
-    BooleanFlag(boolean defaultValue) {
-        this.defaultValue = defaultValue;
-    }
-
-    @Override
-    public Boolean get() {
-        return defaultValue;
-    }
+interface BooleanFlag extends Supplier<Boolean> {
 }

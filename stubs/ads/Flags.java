@@ -2,6 +2,6 @@
 package ads;
 
 final class Flags {
-    static final LongFlag signalsTimeoutMillis = new LongFlag(1000);
-    static final BooleanFlag useAlternateHandler = new BooleanFlag(false);
+    static final LongFlag signalsTimeoutMillis = () -> 1000L;
+    static final BooleanFlag useAlternateHandler = () -> false;
 }

@@ -3,15 +3,5 @@ package ads;
 
 import java.util.function.Supplier;
 
-final class LongFlag implements Supplier<Long> {
-    private final long defaultValue;
-
-    LongFlag(long defaultValue) {
-        this.defaultValue = defaultValue;
-    }
-
-    @Override
-    public Long get() {
-        return defaultValue;
-    }
+interface LongFlag extends Supplier<Long> {
 }

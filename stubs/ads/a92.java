@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's internal memoizing provider: the wrapped factory is asked once, and its
-// result is kept. A factory that is no provider stands for the object it builds.
+// Stand-in for the ad SDK's internal memoizing provider: the wrapped provider is asked once, and its
+// result is kept. The SDK's factories are stand-ins that build nothing, so their providers give null.
 package ads;
 
 public final class a92 {
@@ -11,7 +11,7 @@ public final class a92 {
             @Override
             public synchronized Object zzb() {
                 if (!built) {
-                    instance = factory instanceof h92 ? ((h92) factory).zzb() : factory;
+                    instance = factory instanceof h92 ? ((h92) factory).zzb() : null;
                     built = true;
                 }
                 return instance;

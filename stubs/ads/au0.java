@@ -1,4 +1,4 @@
-// Stand-in for an internal class of the ad SDK; the object graphs only build it.
+// Stand-in for an internal class of the ad SDK; the code here only builds it.
 package ads;
 
 final class au0 {
