@@ -77,5 +77,6 @@ public class DispatchingCallbackTest {
         assertNotSame(first, second);
         assertEquals("signals", first.get(1, TimeUnit.SECONDS));
         assertEquals("signals", second.get(1, TimeUnit.SECONDS));
+        source.collector.scheduler.shutdown();
     }
 }
