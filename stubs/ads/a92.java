@@ -1,0 +1,21 @@
+// Stand-in for the ad SDK's internal memoizing provider: the wrapped provider is asked once, and its
+// result is kept. The SDK's factories are stand-ins that build nothing, so their providers give null.
+package ads;
+
+public final class a92 {
+    public static h92 b(Object factory) {
+        return new h92() {
+            private Object instance;
+            private boolean built;
+
+            @Override
+            public synchronized Object zzb() {
+                if (!built) {
+                    instance = factory instanceof h92 ? ((h92) factory).zzb() : null;
+                    built = true;
+                }
+                return instance;
+            }
+        };
+    }
+}
