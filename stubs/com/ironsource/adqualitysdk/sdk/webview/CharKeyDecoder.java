@@ -1,0 +1,23 @@
+// Stand-in for a state holder of the ad-quality SDK's string cipher, which is not in this build:
+// compile-only, its steps decode nothing.
+package com.ironsource.adqualitysdk.sdk.webview;
+
+final class CharKeyDecoder {
+    int index, offset, pos, position;
+
+    static char[] decode(long key, char[] chars, int offset) {
+        throw new UnsupportedOperationException("the cipher is not in this build");
+    }
+
+    static char[] decrypt(long key, char[] chars, int offset) {
+        throw new UnsupportedOperationException("the cipher is not in this build");
+    }
+
+    static char[] prepare(long key, char[] chars, int offset) {
+        throw new UnsupportedOperationException("the cipher is not in this build");
+    }
+
+    static char[] transform(long key, char[] chars, int offset) {
+        throw new UnsupportedOperationException("the cipher is not in this build");
+    }
+}

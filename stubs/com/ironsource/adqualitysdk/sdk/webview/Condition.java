@@ -1,0 +1,17 @@
+// Stand-in for the ad-quality SDK's base of script expressions, which is not in this build: each
+// expression gives a value for a context and tracker; it may carry its source position.
+package com.ironsource.adqualitysdk.sdk.webview;
+
+abstract class Condition {
+    private final Trie position;
+
+    Condition() {
+        this(null);
+    }
+
+    Condition(Trie position) {
+        this.position = position;
+    }
+
+    public abstract FlaggedValue evaluate(EvalContext context, ActivityTracker3 tracker);
+}

@@ -1,0 +1,19 @@
+// Stand-in for a task of the ad-quality SDK's event reporter, which is not in this build: the event
+// would go to the SDK's server, which is not here, so nothing is sent.
+package com.ironsource.adqualitysdk.sdk.webview;
+
+final class EventReporter$2 extends SafeTask {
+    private final EventReporter reporter;
+    private final String name;
+    private final ConnectorEvents.Failure failure;
+
+    EventReporter$2(EventReporter reporter, String name, ConnectorEvents.Failure failure) {
+        this.reporter = reporter;
+        this.name = name;
+        this.failure = failure;
+    }
+
+    @Override
+    public final void execute() {
+    }
+}

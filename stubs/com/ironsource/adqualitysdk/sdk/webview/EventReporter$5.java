@@ -1,0 +1,15 @@
+// Stand-in for a task of the ad-quality SDK's event reporter, which is not in this build: the event
+// would go to the SDK's server, which is not here, so nothing is sent.
+package com.ironsource.adqualitysdk.sdk.webview;
+
+final class EventReporter$5 extends SafeTask {
+    private final EventReporter reporter;
+
+    EventReporter$5(EventReporter reporter) {
+        this.reporter = reporter;
+    }
+
+    @Override
+    public final void execute() {
+    }
+}

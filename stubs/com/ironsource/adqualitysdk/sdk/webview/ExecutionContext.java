@@ -1,0 +1,6 @@
+// Stand-in for the ad-quality SDK's script execution context, which is not in this build: only its
+// type is used.
+package com.ironsource.adqualitysdk.sdk.webview;
+
+final class ExecutionContext {
+}

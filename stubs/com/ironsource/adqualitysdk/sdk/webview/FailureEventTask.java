@@ -1,0 +1,19 @@
+// Stand-in for a task of the ad-quality SDK's event reporter, which is not in this build: the event
+// would go to the SDK's server, which is not here, so nothing is sent.
+package com.ironsource.adqualitysdk.sdk.webview;
+
+final class FailureEventTask extends Task2 {
+    private final EventReporter reporter;
+    private final String storeKey;
+    private final InitEvents.FailureEvent event;
+
+    FailureEventTask(EventReporter reporter, String storeKey, InitEvents.FailureEvent event) {
+        this.reporter = reporter;
+        this.storeKey = storeKey;
+        this.event = event;
+    }
+
+    @Override
+    public final void run() {
+    }
+}

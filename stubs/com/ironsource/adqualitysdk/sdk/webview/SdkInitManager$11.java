@@ -1,0 +1,22 @@
+// Stand-in for the ad-quality SDK's init start task, which is not in this build: it runs the
+// init task it is given.
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import android.content.Context;
+
+final class SdkInitManager$11 extends SafeTask {
+    private final SdkInitManager manager;
+    private final Context context;
+    private final Task2 task;
+
+    SdkInitManager$11(SdkInitManager manager, Context context, Task2 task) {
+        this.manager = manager;
+        this.context = context;
+        this.task = task;
+    }
+
+    @Override
+    public final void execute() {
+        task.run();
+    }
+}

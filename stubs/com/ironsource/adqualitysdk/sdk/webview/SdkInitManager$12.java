@@ -1,0 +1,19 @@
+// Stand-in for the ad-quality SDK's connector list task, which is not in this build: the list
+// comes from the SDK's server, which is not here, so it loads nothing.
+package com.ironsource.adqualitysdk.sdk.webview;
+
+import android.content.Context;
+
+final class SdkInitManager$12 extends SafeTask {
+    private final SdkInitManager manager;
+    private final Context context;
+
+    SdkInitManager$12(SdkInitManager manager, Context context) {
+        this.manager = manager;
+        this.context = context;
+    }
+
+    @Override
+    public final void execute() {
+    }
+}

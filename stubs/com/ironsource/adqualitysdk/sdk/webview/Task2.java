@@ -1,0 +1,6 @@
+// Stand-in for the ad-quality SDK's base task, which is not in this build: a Runnable that
+// subclasses fill in.
+package com.ironsource.adqualitysdk.sdk.webview;
+
+abstract class Task2 implements Runnable {
+}

@@ -1,0 +1,9 @@
+// Stand-in for an outlined string concatenation of the ad-quality SDK: appends the parts to the
+// builder in order and returns its text.
+package text;
+
+public final class StringConcat {
+    public static String concat(String text, StringBuilder builder) {
+        return builder.append(text).toString();
+    }
+}
