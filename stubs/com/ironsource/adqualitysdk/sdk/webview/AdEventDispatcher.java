@@ -16,6 +16,9 @@ abstract class AdEventDispatcher {
     public void handleAdEvent(JSONObject event, Object view, Object host) {
     }
 
+    public void reportAdEvent(JSONObject event, Object view, Object host) {
+    }
+
     public void deliverAdEvent(JSONObject event, Object view, Object host) {
     }
 

@@ -45,4 +45,16 @@ final class ConfigStore {
     String getValue(String key) {
         return null;
     }
+
+    String getMinSupportedVersion() {
+        return null;
+    }
+
+    String getMaxSupportedVersion() {
+        return null;
+    }
+
+    String getRequiredSdkVersion() {
+        return null;
+    }
 }

@@ -1,6 +1,9 @@
-// Stand-in for the ad-quality SDK's connector holder, which is not in this build: only its type is
-// used.
+// Stand-in for the ad-quality SDK's holder of a connector's app keys, which is not in this build:
+// the keys come from the SDK's server, which is not here, so it applies to none.
 package com.ironsource.adqualitysdk.sdk.webview;
 
 final class ConnectorHolder {
+    boolean appliesTo(String appKey) {
+        return false;
+    }
 }

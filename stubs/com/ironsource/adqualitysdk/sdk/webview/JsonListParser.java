@@ -1,4 +1,4 @@
-// Stand-in for the ad-quality SDK's JSON list reader, which is not in this build: the texts of a
+// Stand-in for the ad-quality SDK's JSON list reader, which is not in this build: the values of a
 // JSON array, or an empty list for none.
 package com.ironsource.adqualitysdk.sdk.webview;
 
@@ -8,10 +8,10 @@ import java.util.List;
 import org.json.JSONArray;
 
 final class JsonListParser {
-    static List<String> parse(JSONArray array) {
-        List<String> result = new ArrayList<>();
+    static <T> List<T> parse(JSONArray array) {
+        List<T> result = new ArrayList<>();
         for (int i = 0; array != null && i < array.length(); i++) {
-            result.add(array.optString(i));
+            result.add((T) array.opt(i));
         }
         return result;
     }

@@ -3,6 +3,7 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 import java.util.Collections;
+import java.util.List;
 
 final class SdkConfig {
     private static final SdkConfig INSTANCE = new SdkConfig();
@@ -26,5 +27,21 @@ final class SdkConfig {
 
     int getFallbackSearchDepth() {
         return 0;
+    }
+
+    int getSearchDepth() {
+        return 0;
+    }
+
+    List<String> getFieldNames() {
+        return Collections.emptyList();
+    }
+
+    boolean isWebViewClientGetterEnabled() {
+        return false;
+    }
+
+    boolean isWebChromeClientGetterEnabled() {
+        return false;
     }
 }

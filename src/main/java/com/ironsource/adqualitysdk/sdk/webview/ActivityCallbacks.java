@@ -212,7 +212,7 @@ final class ActivityCallbacks extends BaseActivityCallbacks {
             decodeWithKey(index, null, null,
                     "",
                     decoded);
-            ActivityTracker3.dispatchToTracker(activityTracker, StringDecoder.decode((String) decoded[0], builder, key), flag, false, events);
+            ActivityTracker3.dispatchToTracker(activityTracker, StringConcat.Pair.concat((String) decoded[0], builder, key), flag, false, events);
             callCounter = (callParity + 63) % 128;
         } else {
             result = handleActivityEvent(args);

@@ -75,7 +75,7 @@ final class ActivityLifecycleListener implements ActivityCallback {
 
     @Override
     public final void onActivityResumed(final Activity activity) {
-        CallDispatcher.dispatch(new Object[]{new ResumeTask(this, activity)}, -580815478, 580815478, (int) System.currentTimeMillis());
+        TaskExecutor.execute(new Object[]{new ResumeTask(this, activity)}, -580815478, 580815478, (int) System.currentTimeMillis());
         int i1 = stateB + 77;
         stateA = i1 % 128;
         int obj = i1 % 2;
@@ -83,7 +83,7 @@ final class ActivityLifecycleListener implements ActivityCallback {
 
     @Override
     public final void onActivityPaused(final Activity activity) {
-        CallDispatcher.dispatch(new Object[]{new PauseTask(this, activity)}, -580815478, 580815478, (int) System.currentTimeMillis());
+        TaskExecutor.execute(new Object[]{new PauseTask(this, activity)}, -580815478, 580815478, (int) System.currentTimeMillis());
         int i1 = stateB + 31;
         stateA = i1 % 128;
         int obj = i1 % 2;

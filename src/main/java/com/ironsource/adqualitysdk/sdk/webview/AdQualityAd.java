@@ -33,12 +33,12 @@ public final class AdQualityAd {
     private ConfigStore config;
     private AdListenerHub bridge;
     private DataStore scheduler;
-    private AdRequest settings;
+    private ConfigValue settings;
     private Context appContext;
     private List<ActivityTracker3> entries;
 
     public AdQualityAd(Context context, ConfigStore config, AdListenerHub callbacks,
-                       DataStore scheduler, AdRequest settings) {
+                       DataStore scheduler, ConfigValue settings) {
         this.config = config;
         this.bridge = callbacks;
         this.scheduler = scheduler;
@@ -249,7 +249,7 @@ public final class AdQualityAd {
      * Publishes each tracker into the evaluation registry under its chain key. Does nothing while
      * settings are inactive, and a later tracker with the same key replaces an earlier one.
      */
-    private synchronized void dispatchEntries(ConfigStore config, AdRequest settings) {
+    private synchronized void dispatchEntries(ConfigStore config, ConfigValue settings) {
         if (settings.isActive()) {
             int counter = sequenceA + 123;
             sequenceB = counter % 128;
@@ -640,6 +640,22 @@ public final class AdQualityAd {
             iterator.next().stop();
             throw null;
         }
+    }
+
+    public final String getConfigString() {
+        return this.settings.getValue();
+    }
+
+    public final String getMinSupportedVersion() {
+        return this.config.getMinSupportedVersion();
+    }
+
+    public final String getMaxSupportedVersion() {
+        return this.config.getMaxSupportedVersion();
+    }
+
+    public final String getRequiredSdkVersion() {
+        return this.config.getRequiredSdkVersion();
     }
 
     public final String getStoreUrl() {

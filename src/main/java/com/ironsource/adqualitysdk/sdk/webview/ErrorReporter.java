@@ -2,6 +2,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -9,6 +10,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.Map;
+
+import org.json.JSONObject;
 
 public final class ErrorReporter {
     private static long xorKey;
@@ -127,7 +130,7 @@ public final class ErrorReporter {
         Object[] obArr = new Object[1];
         decodeString("\u43b7\u2c39\u9cb6\u0d69", bc, obArr);
         String formatedTag = (String) TextHelper.Joiner.join((String) obArr[0], sb, tag);
-        AdQualityLogger.log(new Object[]{formatedTag, message},
+        EventLogger.dispatch(new Object[]{formatedTag, message},
                 1404949224, -1404949221, (int) System.currentTimeMillis());
     }
 
@@ -145,7 +148,7 @@ public final class ErrorReporter {
         // which is sent as "17862".
         int hashCode = message.hashCode();
         String hexCode = Integer.toHexString(hashCode);
-        CrashReporter.report(
+        report(
                 formatedTag,
                 message,
                 hexCode,
@@ -153,5 +156,41 @@ public final class ErrorReporter {
                 null,
                 false
         );
+    }
+
+    // Stand-in for the error reporting of the ad-quality SDK, whose half of this class is not in
+    // this build: a report would go to the SDK's server, which is not here, so it goes to the
+    // Android log.
+    public static void report(String tag, String message, Throwable error, boolean flagA, boolean flagB,
+                              boolean flagC) {
+        Log.e(tag, message, error);
+    }
+
+    public static void report(String tag, String message, String detail, Throwable error, JSONObject extra,
+                              boolean flag) {
+        Log.e(tag, message + '\n' + detail, error);
+    }
+
+    // Keyed form: args are the tag, the message, the error and a flag.
+    public static Object report(Object[] args, int key, int salt, int noise) {
+        Log.e((String) args[0], (String) args[1], (Throwable) args[2]);
+        return null;
+    }
+
+    public static Object reportException(Object[] args, int key, int salt, int noise) {
+        return report(args, key, salt, noise);
+    }
+
+    public static void reportJsError(String first, String second, String third, String fourth) {
+        Log.e(ErrorReporter.class.getSimpleName(), TextUtils.join("\n", new String[]{first, second, third, fourth}));
+    }
+
+    // There is no server to register the listener hub with.
+    public static void register(AdListenerHub hub) {
+    }
+
+    // The error as JSON text: its stack trace, quoted.
+    public static String toJson(Throwable error) {
+        return JSONObject.quote(Log.getStackTraceString(error));
     }
 }

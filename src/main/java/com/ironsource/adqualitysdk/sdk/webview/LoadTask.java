@@ -201,7 +201,7 @@ final class LoadTask extends AsyncTask<Object, Object, Object> {
                 TaskExecutor.execute(new ResultDeliverer(this, reportSender, httpResponse));
                 return;
             }
-            TaskExecutor.execute(new ErrorReporter(this, httpResponse, reportSender));
+            TaskExecutor.execute(new LoadFailureTask(this, httpResponse, reportSender));
         } catch (Exception e) {
             StringBuilder builder = new StringBuilder();
             int length = 30 - (ViewConfiguration.getWindowTouchSlop() >> 8);

@@ -100,7 +100,7 @@ public class ProviderWrapper
     }
 
     @Override
-    public FlaggedValue handle(EvalContext ctx, ActivityTracker3 tracker) {
+    public FlaggedValue evaluate(EvalContext ctx, ActivityTracker3 tracker) {
         int i = guardB + 55;
         guardA = i % 128;
         int i2 = i % 2;
@@ -112,9 +112,9 @@ public class ProviderWrapper
                 guardB = i3 % 128;
                 if ((i3 % 2 != 0 ? 1 : i4) == 1) {
                     // Evaluation is passed straight through with the same context and tracker.
-                    return ef1.handle(ctx, tracker);
+                    return ef1.evaluate(ctx, tracker);
                 }
-                ef1.handle(ctx, tracker);
+                ef1.evaluate(ctx, tracker);
                 throw null;
             }
             // With no provider, evaluation yields a FlaggedValue holding null instead of failing.

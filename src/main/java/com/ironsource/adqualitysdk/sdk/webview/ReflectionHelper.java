@@ -666,6 +666,35 @@ public class ReflectionHelper {
         throw (T) t;
     }
 
+    public final String invokeStatic(Class type, String methodName) {
+        try {
+            return (String) type.getMethod(methodName).invoke(null);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public final String invoke(Object target, String methodName) {
+        try {
+            return (String) target.getClass().getMethod(methodName).invoke(target);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Stand-ins for the script engine's field and query access, which is not in this build.
+    public final List<QueryResult> findMatches(Object target, ResultFilter filter) {
+        throw new UnsupportedOperationException("the ad-quality SDK's script engine is not in this build");
+    }
+
+    public static Object getFieldValue(Class type, Object target, FieldKey key, Object value) {
+        throw new UnsupportedOperationException("the ad-quality SDK's script engine is not in this build");
+    }
+
+    public static List<Object> readFieldValues(Class type, Object target, FieldKey key) {
+        throw new UnsupportedOperationException("the ad-quality SDK's script engine is not in this build");
+    }
+
     public static final class MethodKey {
         private static int decodeStep;
         private static int decodeStepNext = 1;

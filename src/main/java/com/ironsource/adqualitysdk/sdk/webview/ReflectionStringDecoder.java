@@ -250,7 +250,7 @@ public final class ReflectionStringDecoder extends ArgumentReader {
                 }
             } else {
                 try {
-                    return ReflectionHelper.cachedInstance(cls, list2);
+                    return ReflectionHelper.newInstance2(cls, list2);
                 } catch (Exception e) {
                     exception = e;
                 }
@@ -289,9 +289,9 @@ public final class ReflectionStringDecoder extends ArgumentReader {
         int i = tempCounter + 99;
         counter = i % 128;
         if ((i % 2 == 0 ? 1 : 0) != 0
-                ? (ReflectionHelper.invokeMethod(ArgumentReader.argument(argumentList, 0, Object.class), ArgumentReader.argument(argumentList, 0, String.class), ArgumentReader.argument(argumentList, 4, List.class))
+                ? (ReflectionHelper.lookupMethod(ArgumentReader.argument(argumentList, 0, Object.class), ArgumentReader.argument(argumentList, 0, String.class), ArgumentReader.argument(argumentList, 4, List.class))
                 != null ? 1 : 0) != 0
-                : ReflectionHelper.invokeMethod(ArgumentReader.argument(argumentList, 0, Object.class), ArgumentReader.argument(argumentList, 1, String.class), ArgumentReader.argument(argumentList, 2, List.class))
+                : ReflectionHelper.lookupMethod(ArgumentReader.argument(argumentList, 0, Object.class), ArgumentReader.argument(argumentList, 1, String.class), ArgumentReader.argument(argumentList, 2, List.class))
                 != null) {
             int i1 = counter + 19;
             tempCounter = i1 % 128;

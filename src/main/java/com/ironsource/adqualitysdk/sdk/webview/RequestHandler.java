@@ -207,7 +207,7 @@ public final class RequestHandler {
             EventLogger.logVerbosePlain(tag, ((String) out[0]).intern());
             return;
         }
-        TaskLauncher.launch(new Object[]{new LoadTask(this), new Object[]{reportSender, resultSupplier}}, 517325703, -517325703, (int) System.currentTimeMillis());
+        SdkUtils.executeTask(new Object[]{new LoadTask(this), new Object[]{reportSender, resultSupplier}}, 517325703, -517325703, (int) System.currentTimeMillis());
     }
 
     public static String getTag() {

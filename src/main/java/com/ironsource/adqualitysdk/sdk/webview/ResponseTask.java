@@ -52,7 +52,7 @@ final class ResponseTask extends AsyncTask<Object, Object, Object> {
     }
 
     private void fetchResponse(String s, AdRequest request, String key, ResponseCallback callback) {
-        if (!AdRequestManager.getListener(owner).getNetworkMonitor().isNetworkAvailable()) {
+        if (!AdRequestManager.getListener(owner).getHolder().isReady()) {
             retryRequest(request, callback);
             return;
         }
@@ -87,7 +87,7 @@ final class ResponseTask extends AsyncTask<Object, Object, Object> {
                 }
                 return;
             }
-            if (!AdRequestManager.getListener(owner).getNetworkMonitor().isNetworkAvailable()) {
+            if (!AdRequestManager.getListener(owner).getHolder().isReady()) {
                 retryRequest(request, callback);
                 return;
             }
@@ -108,7 +108,7 @@ final class ResponseTask extends AsyncTask<Object, Object, Object> {
                 }
             }
         } catch (Exception e) {
-            if (!AdRequestManager.getListener(owner).getNetworkMonitor().isNetworkAvailable()) {
+            if (!AdRequestManager.getListener(owner).getHolder().isReady()) {
                 retryRequest(request, callback);
                 return;
             }
@@ -386,10 +386,10 @@ final class ResponseTask extends AsyncTask<Object, Object, Object> {
     }
 
     private void retryRequest(AdRequest request, ResponseCallback callback) {
-        AdRequestManager.getListener(owner).getNetworkMonitor().addCallback(new TaskCallback() {
+        AdRequestManager.getListener(owner).getHolder().register(new TaskCallback() {
             @Override
             public void onDone() {
-                AdRequestManager.getListener(owner).getNetworkMonitor().removeCallback(this);
+                AdRequestManager.getListener(owner).getHolder().unregister(this);
                 AdRequestManager.runDispatch(owner, request, callback);
             }
         });

@@ -723,7 +723,7 @@ public class RevenuePayload extends ArgumentReader implements CommandHandler {
     }
 
     @Override
-    public final Object execute(String str, List<Object> list, ScriptContext scriptContext) {
+    public final Object invoke(String str, List<Object> list, ScriptContext scriptContext) {
         return dispatch(new Object[]{this, str, list, scriptContext}, -653283724, 653283725, System.identityHashCode(this));
     }
 

@@ -10,17 +10,17 @@ final class SdkInitManager$5 extends Task2
     
     private String key;
     
-    private AdRequest request;
+    private ConfigValue request;
     
     private String storeId;
     
     private String label;
     
-    private InitCallback connector;
+    private ConnectorInfo connector;
     
-    private Task2 next;
+    private SafeTask next;
     
-    public SdkInitManager$5(final SdkInitManager manager, final Context context, final String key, final AdRequest request, final String storeId, final String label, final InitCallback connector, final Task2 next) {
+    public SdkInitManager$5(final SdkInitManager manager, final Context context, final String key, final ConfigValue request, final String storeId, final String label, final ConnectorInfo connector, final SafeTask next) {
         this.manager = manager;
         this.context = context;
         this.key = key;
@@ -29,12 +29,11 @@ final class SdkInitManager$5 extends Task2
         this.label = label;
         this.connector = connector;
         this.next = next;
-        super();
     }
     
     @Override
     public final void run() {
-        final AdQualityAd ad = SdkInitManager.createAd(this.manager, this.context, this.key, this.request);
-        SdkInitManager.connectAd(this.manager, this.context, this.storeId, this.label, this.connector, ad, true, this.request, this.next);
+        final AdQualityAd ad = SdkInitManager.createConnectorOf(this.manager, this.context, this.key, this.request);
+        SdkInitManager.startConnectorOf(this.manager, this.context, this.storeId, this.label, this.connector, ad, true, this.request, this.next);
     }
 }

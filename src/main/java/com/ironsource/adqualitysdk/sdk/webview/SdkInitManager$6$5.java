@@ -6,7 +6,6 @@ final class SdkInitManager$6$5 extends Task2
     
     public SdkInitManager$6$5(final SdkInitManager$6 outer) {
         this.outer = outer;
-        super();
     }
     
     @Override

@@ -14,12 +14,11 @@ final class SdkInitManager$6 extends Task2
         this.manager = manager;
         this.task = task;
         this.context = context;
-        super();
     }
     
     @Override
     public final void run() {
         TaskExecutor.execute(new SdkInitManager$6$5(this));
-        SdkInitManager.startInit(this.manager, this.context);
+        SdkInitManager.startInitOf(this.manager, this.context);
     }
 }

@@ -39,7 +39,7 @@ final class SdkInitManager$7 extends Task2
     
     final AdQualityAd ad;
     
-    private InitCallback connector;
+    private ConnectorInfo connector;
     
     private String storeName;
     
@@ -49,11 +49,11 @@ final class SdkInitManager$7 extends Task2
     
     private String suffix;
     
-    private AdRequest request;
+    private ConfigValue request;
     
     private Context context;
     
-    public SdkInitManager$7(final SdkInitManager manager, final AdQualityAd ad, final InitCallback connector, final String storeName, final boolean forceLoad, final Task2 onReady, final String suffix, final AdRequest request, final Context context) {
+    public SdkInitManager$7(final SdkInitManager manager, final AdQualityAd ad, final ConnectorInfo connector, final String storeName, final boolean forceLoad, final Task2 onReady, final String suffix, final ConfigValue request, final Context context) {
         this.manager = manager;
         this.ad = ad;
         this.connector = connector;
@@ -63,7 +63,6 @@ final class SdkInitManager$7 extends Task2
         this.suffix = suffix;
         this.request = request;
         this.context = context;
-        super();
     }
 
     // Decodes `length` characters of the static table starting at `offset`, through reflectively resolved helpers.
@@ -197,10 +196,10 @@ final class SdkInitManager$7 extends Task2
     @Override
     public final void run() {
         if (this.ad == null) return;
-        if (SdkInitManager.getConnectorList(this.manager).contains(this.connector)) {
+        if (SdkInitManager.getConnectorListOf(this.manager).contains(this.connector)) {
             return;
         }
-        TaskExecutor.execute(new InitReporter$4(SdkInitManager.getReporter(this.manager), this.storeName, this.ad, this.forceLoad));
+        TaskExecutor.execute(new InitReporter$4(SdkInitManager.reporterOf(this.manager), this.storeName, this.ad, this.forceLoad));
         if ((!this.ad.isActive() ? 0 : 1) != 1) {
             final Task2 task2 = this.onReady;
             if (task2 != null) {
@@ -210,7 +209,7 @@ final class SdkInitManager$7 extends Task2
                 final int parity = next % 2;
             }
         }
-        if (SdkInitManager.isConnectorValid(this.ad)) {
+        if (SdkInitManager.isSdkVersionSupportedOf(this.ad)) {
             final char tagKey = (char) (TextUtils.lastIndexOf("", '0') + 45317);
             final int tagLength = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 16;
             final int tagOffset = ViewConfiguration.getMaximumFlingVelocity() >> 16;
@@ -260,8 +259,8 @@ final class SdkInitManager$7 extends Task2
 
             stringBuilder.append(string3);
             EventReporter.log(interned, stringBuilder.toString());
-            final AdRequest request = this.request;
-            AdRequest.dispatch(new Object[]{request}, -1354982236, 1354982236, System.identityHashCode(request));
+            final ConfigValue request = this.request;
+            ConfigValue.dispatch(new Object[]{request}, -1354982236, 1354982236, System.identityHashCode(request));
             if ((this.ad.isActive() ? 23 : 42) != 42) {
                 final Task2 readyTask = this.onReady;
                 if (readyTask != null) {
@@ -272,10 +271,10 @@ final class SdkInitManager$7 extends Task2
                 }
             }
             if (!ConnectivityChecker.getInstance().isOffline()) {
-                SdkInitManager.connectWith(this.manager, this.ad, this.suffix);
-                final boolean loaded = SdkInitManager.isLoaded(this.manager, this.ad.getStoreKey());
+                SdkInitManager.onConnectorCreatedOf(this.manager, this.ad, this.suffix);
+                final boolean loaded = SdkInitManager.isConnectorLoadedOf(this.manager, this.ad.getStoreKey());
                 if (!loaded) {
-                    SdkInitManager.getConnectorList(this.manager).add(this.connector);
+                    SdkInitManager.getConnectorListOf(this.manager).add(this.connector);
                 }
             }
         } else {
@@ -376,8 +375,8 @@ final class SdkInitManager$7 extends Task2
                     int next = runBase + 35;
                     runState = next % 128;
                     int parity = next % 2;
-                    if (!SdkInitManager.getExtraParamsMap(SdkInitManager$7.this.manager).containsKey(SdkInitManager$7.this.ad.getStoreKey())) {
-                        final InitReporter reporter = SdkInitManager.getReporter(SdkInitManager$7.this.manager);
+                    if (!SdkInitManager.getConfigMapOf(SdkInitManager$7.this.manager).containsKey(SdkInitManager$7.this.ad.getStoreKey())) {
+                        final EventReporter reporter = SdkInitManager.reporterOf(SdkInitManager$7.this.manager);
                         final String storeKey = SdkInitManager$7.this.ad.getStoreKey();
                         final InitState.FailureEvent failureEvent = InitState.FailureEvent.DEFAULT;
                         TaskExecutor.execute(new InitReporter$2(reporter, storeKey, failureEvent));
@@ -391,8 +390,8 @@ final class SdkInitManager$7 extends Task2
                         catch (final JSONException ex) {}
                         ((Map) SdkInitManager.dispatch(new Object[]{SdkInitManager$7.this.manager}, 1887685768, -1887685761,
                                 (int) System.currentTimeMillis())).put(SdkInitManager$7.this.ad.getStoreKey(), buildConnectorJsonOf);
-                        final String storeLabel = SdkInitManager.getReporter(SdkInitManager$7.this.manager).getStoreLabel(SdkInitManager$7.this.ad.getStoreKey());
-                        SdkInitManager.getExtraParamsMap(SdkInitManager$7.this.manager).put(SdkInitManager$7.this.ad.getStoreKey(), storeLabel);
+                        final String storeLabel = SdkInitManager.reporterOf(SdkInitManager$7.this.manager).getStoreLabel(SdkInitManager$7.this.ad.getStoreKey());
+                        SdkInitManager.getConfigMapOf(SdkInitManager$7.this.manager).put(SdkInitManager$7.this.ad.getStoreKey(), storeLabel);
                         final ISAdQualityInitListener initListener = SdkInitManager$7.this.manager.getInitListener();
                         final ISAdQualityInitError ad_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK = ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK;
                         final StringBuilder messageBuilder = new StringBuilder().append(SdkInitManager$7.this.ad.getSettingValue());

@@ -199,7 +199,7 @@ public final class SdkInitManager {
                           EventReporter reporter, ISAdQualityInitListener initListener) {
         this.requestManager = requestManager;
         listenerHub = new AdListenerHub(ThreadPools.getExecutor(), activityTracker);
-        ErrorTracker.register(listenerHub);
+        ErrorReporter.register(listenerHub);
         listenerHub.setConfigProvider(new ConfigProvider() {
             private static short[] shortTable;
             private static int seed = 1525096073;
@@ -530,7 +530,7 @@ public final class SdkInitManager {
             int i3 = 51 - (ViewConfiguration.getWindowTouchSlop() >> 8);
             Object[] os2 = new Object[1];
             decodeKeyed(c2, i2, i3, os2);
-            AdQualityLogger.logError(s, ((String) os2[0]).intern(), e);
+            EventLogger.logError(s, ((String) os2[0]).intern(), e);
             return object;
         }
     }
@@ -569,7 +569,7 @@ public final class SdkInitManager {
         Iterator<AdQualityAd> it = copyConnectors().iterator();
         while (it.hasNext()) {
             AdQualityAd ad = it.next();
-            if (isConnectorLoaded(ad.getName())) {
+            if (isConnectorLoaded(ad.getStoreKey())) {
                 temp.add(ad);
             }
         }
@@ -588,19 +588,19 @@ public final class SdkInitManager {
             int i6 = 142 - TextUtils.indexOf("", "");
             Object[] os1 = new Object[1];
             decodeKeyed(c2, i5, i6, os1);
-            StringBuilder builder1 = builder.append(((String) os1[0]).intern()).append(ad.getDisplayName());
+            StringBuilder builder1 = builder.append(((String) os1[0]).intern()).append(ad.getStoreName());
             char c3 = (char) TextUtils.getOffsetAfter("", 0);
             int i7 = View.resolveSize(0, 0) + 10;
             int i8 = 152 - (ViewConfiguration.getLongPressTimeout() >> 16);
             Object[] os2 = new Object[1];
             decodeKeyed(c3, i7, i8, os2);
-            AdQualityLogger.logInfoPlain(tag, builder1.append(((String) os2[0]).intern()).toString());
-            String name = ad.getName();
+            EventLogger.logInfoPlain(tag, builder1.append(((String) os2[0]).intern()).toString());
+            String name = ad.getStoreKey();
             disableConnector(name, getConfigCache().get(name));
             ThreadPools.runOnWorker(new SafeTask() {
                 @Override
                 public final void execute() {
-                    ad.destroy();
+                    ad.stopAll();
                 }
             });
             getConnectors().remove(ad);
@@ -615,11 +615,11 @@ public final class SdkInitManager {
         SdkInitManager manager = (SdkInitManager) os[0];
         AdQualityAd ad = (AdQualityAd) os[1];
         String s = (String) os[2];
-        String name = ad.getName();
+        String name = ad.getStoreKey();
         EventReporter eventReporter = manager.reporter;
         ConnectorEvents.Stage stage = ConnectorEvents.Stage.LOADED;
         ThreadPools.runOnBackground(new EventReporter$1(eventReporter, name, stage));
-        ThreadPools.runOnBackground(new SdkInitManager$4(manager, ad, name, s));
+        ThreadPools.runOnBackground(new SdkInitTask(manager, ad, name, s));
         return null;
     }
 
@@ -802,7 +802,7 @@ public final class SdkInitManager {
                 StringBuilder builder = new StringBuilder();
                 Object[] os1 = new Object[1];
                 decodeChars(null, true, new int[]{}, os1);
-                AdQualityLogger.logDebug(tag, builder.append(((String) os1[0]).intern()).append(connectorName).toString());
+                EventLogger.logDebugPlain(tag, builder.append(((String) os1[0]).intern()).append(connectorName).toString());
                 try {
                     SdkInitManager.loadAllOf(SdkInitManager.this, context, appKey, connectorName, infos, task);
                 } catch (Throwable e) {
@@ -811,14 +811,14 @@ public final class SdkInitManager {
                         ConnectorEvents.Failure failure = ConnectorEvents.Failure.EXCEPTION;
                         ThreadPools.runOnBackground(new EventReporter$2(eventReporter, connectorName, failure));
                     }
-                    SdkInitManager.getConfigMapOf(SdkInitManager.this).put(appKey, ErrorTracker.toJson(e).toString());
+                    SdkInitManager.getConfigMapOf(SdkInitManager.this).put(appKey, ErrorReporter.toJson(e).toString());
                     Object[] os2 = new Object[1];
                     decodeChars("", true, new int[]{}, os2);
                     String errorTag = ((String) os2[0]).intern();
                     StringBuilder builder1 = new StringBuilder();
                     Object[] os3 = new Object[1];
                     decodeChars("", true, new int[]{}, os3);
-                    ErrorTracker.report(errorTag, builder1.append(((String) os3[0]).intern()).append(connectorName).toString(),
+                    ErrorReporter.report(errorTag, builder1.append(((String) os3[0]).intern()).append(connectorName).toString(),
                             e, true, true, true);
                 }
             }
@@ -921,7 +921,7 @@ public final class SdkInitManager {
             int i5 = 98 - View.resolveSizeAndState(0, 0, 0);
             Object[] os1 = new Object[1];
             decodeKeyed(c2, i4, i5, os1);
-            AdQualityLogger.logError(s, ((String) os1[0]).intern(), e);
+            EventLogger.logError(s, ((String) os1[0]).intern(), e);
         }
         return object;
     }
@@ -999,7 +999,7 @@ public final class SdkInitManager {
                     int i9 = 80 - View.getDefaultSize(0, 0);
                     Object[] os3 = new Object[1];
                     decodeKeyed(c1, i8, i9, os3);
-                    AdQualityLogger.logInfoPlain(tag, builder1.append(((String) os3[0]).intern()).toString());
+                    EventLogger.logInfoPlain(tag, builder1.append(((String) os3[0]).intern()).toString());
                     ThreadPools.runDelayed(new SdkInitManager$15(manager), SdkConfig.getInstance().getInitTimeout());
                     ThreadPools.runOnBackground(new SdkInitManager$12(manager, context));
                     o = null;
@@ -1107,21 +1107,21 @@ public final class SdkInitManager {
             int i3 = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 98;
             Object[] os1 = new Object[1];
             decodeKeyed(c2, i2, i3, os1);
-            AdQualityLogger.logError(s1, ((String) os1[0]).intern(), e);
+            EventLogger.logError(s1, ((String) os1[0]).intern(), e);
         }
         return jSONObject;
     }
 
     private void loadConnector(Context context, String appKey, String connectorName, ConnectorInfo info,
                                SafeTask task) {
-        ConnectorSource.Spec spec = info.getSource();
-        ConfigValue configValue = info.getConfigValue();
+        SdkInfo.NamePair spec = info.getNamePair();
+        ConfigValue configValue = info.getConfig();
         startInitValue(connectorName, configValue);
         EventReporter eventReporter = reporter;
         ConnectorEvents.Stage stage = ConnectorEvents.Stage.STARTED;
         ThreadPools.runOnBackground(new EventReporter$1(eventReporter, connectorName, stage));
         AdRequestManager manager = requestManager;
-        String s2 = (String) AdRequestManager.dispatch(new Object[]{manager, spec, new StringCallback() {
+        String s2 = (String) AdRequestManager.invokeRequest(new Object[]{manager, spec, new ResponseCallback() {
             private SdkInitManager owner;
             private Context callbackContext;
             private ConfigValue callbackConfig;
@@ -1141,7 +1141,7 @@ public final class SdkInitManager {
             }
 
             @Override
-            public final void onResult(String s) {
+            public final void onResponse(String s) {
                 AdQualityAd ad = SdkInitManager.createConnectorOf(owner, callbackContext, s, callbackConfig);
                 SdkInitManager.startConnectorOf(owner, callbackContext, callbackAppKey, callbackName, callbackInfo, ad,
                         false, callbackConfig, callbackTask);
@@ -1175,7 +1175,7 @@ public final class SdkInitManager {
 
     private static String firstAppKey(List<ConnectorInfo> list) {
         if (list != null && !list.isEmpty() && list.get(0) != null) {
-            return list.get(0).getAppKey();
+            return list.get(0).getName();
         }
         return null;
     }
@@ -1194,7 +1194,7 @@ public final class SdkInitManager {
         dispatch(new Object[]{this, context}, 1676513855, -1676513854, System.identityHashCode(this));
     }
 
-    private void postInit(Context context, SafeTask task) {
+    private void postInit(Context context, Task2 task) {
         ThreadPools.runOnBackground(new SdkInitManager$11(this, context, task));
     }
 
@@ -1249,7 +1249,7 @@ public final class SdkInitManager {
             int i5 = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 15;
             Object[] os1 = new Object[1];
             decodeKeyed(c2, i4, i5, os1);
-            AdQualityLogger.logError(s, ((String) os1[0]).intern(), e);
+            EventLogger.logError(s, ((String) os1[0]).intern(), e);
             return new JSONObject();
         }
         return object;
@@ -1257,7 +1257,7 @@ public final class SdkInitManager {
 
     public final void sendEvents(String eventName, List<Object> eventData) {
         for (AdQualityAd ad : copyConnectors()) {
-            ad.sendEvent(eventName, eventData);
+            ad.notifyEntries(eventName, eventData);
         }
     }
 
@@ -1266,7 +1266,7 @@ public final class SdkInitManager {
             @Override
             public final void execute() {
                 for (AdQualityAd next : (List<AdQualityAd>) getConnectorsOf(SdkInitManager.this)) {
-                    next.destroy();
+                    next.stopAll();
                 }
                 ((List) dispatch(new Object[]{SdkInitManager.this}, -574020204, 574020208,
                         (int) System.currentTimeMillis())).clear();

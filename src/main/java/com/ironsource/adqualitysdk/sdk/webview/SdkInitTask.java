@@ -44,8 +44,8 @@ final class SdkInitTask extends Task {
     }
 
     @Override
-    public final void run() throws JSONException {
-        JSONObject connector = SdkInitManager.connectorJson(manager, ad);
+    public final void runTask() throws JSONException {
+        JSONObject connector = SdkInitManager.buildConnectorJsonOf(manager, ad);
         char key = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 61163);
         int length = 2 - View.getDefaultSize(0, 0);
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -53,7 +53,7 @@ final class SdkInitTask extends Task {
         Object[] out = new Object[1];
         decodeChars(key, length, offset, out);
         connector.put(((String) out[0]).intern(), true);
-        ((Map) SdkInitManager.dispatch(new Object[]{this.manager}, 1887685768, -1887685761, (int) System.currentTimeMillis())).put(this.ad.getStoreLabel(), connector);
+        ((Map) SdkInitManager.dispatch(new Object[]{this.manager}, 1887685768, -1887685761, (int) System.currentTimeMillis())).put(this.ad.getStoreKey(), connector);
 
         String settingKey = this.ad.getSettingKey();
         char expectedKey = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
@@ -74,14 +74,14 @@ final class SdkInitTask extends Task {
             Object[] suffix = new Object[1];
             decodeString("", false, params, suffix);
             EventLogger.logInfoPlain(tag, message.append(((String) suffix[0]).intern()).toString());
-            EventReporter reporter = SdkInitManager.getReporter(manager);
+            EventReporter reporter = SdkInitManager.reporterOf(manager);
             String storeKey = this.storeKey;
             InitEvents.SuccessEvent event = InitEvents.SuccessEvent.READY;
             TaskExecutor.post(new SuccessEventTask(reporter, storeKey, event));
             int step = flowA + 77;
             flowB = step % 128;
             int parity = step % 2;
-        } else if (SdkInitManager.isLoaded(this.manager, this.storeKey)) {
+        } else if (SdkInitManager.isConnectorLoadedOf(this.manager, this.storeKey)) {
             float minVolume = AudioTrack.getMinVolume();
             char tagKey = (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
             int tagLength = 16 - Color.red(0);
@@ -94,7 +94,7 @@ final class SdkInitTask extends Task {
             Object[] suffix = new Object[1];
             decodeString("", true, params, suffix);
             EventLogger.logInfoPlain(tag, message.append(((String) suffix[0]).intern()).toString());
-            EventReporter reporter = SdkInitManager.getReporter(manager);
+            EventReporter reporter = SdkInitManager.reporterOf(manager);
             String storeKey = this.storeKey;
             InitEvents.SuccessEvent event = InitEvents.SuccessEvent.READY;
             TaskExecutor.post(new SuccessEventTask(reporter, storeKey, event));
@@ -102,7 +102,7 @@ final class SdkInitTask extends Task {
             Object[] flagName = new Object[1];
             decodeString(null, true, flagParams, flagName);
             connector.put(((String) flagName[0]).intern(), true);
-        } else if (SdkInitManager.isConnectorActive(this.ad, settingKey)) {
+        } else if (SdkInitManager.isCompatible(this.ad, settingKey)) {
             SdkInitTask task = this;
             TaskExecutor.execute(new Task() {
                 private static int stateA;
@@ -353,7 +353,7 @@ final class SdkInitTask extends Task {
                     update: {
                         try {
                             JSONObject storeConnector = (JSONObject) ((Map) SdkInitManager.dispatch(new Object[]{task.manager}, 1887685768,
-                                    -1887685761, (int) System.currentTimeMillis())).get(task.ad.getStoreLabel());
+                                    -1887685761, (int) System.currentTimeMillis())).get(task.ad.getStoreKey());
                             int[] params = {};
                             Object[] flagName = new Object[1];
                             decodeText(null, true, params, flagName);
@@ -373,7 +373,7 @@ final class SdkInitTask extends Task {
                         flowB = next % 128;
                         int nextParity = next % 2;
                     }
-                    EventReporter reporter = SdkInitManager.getReporter(task.manager);
+                    EventReporter reporter = SdkInitManager.reporterOf(task.manager);
                     String storeKey = task.storeKey;
                     InitEvents.FailureEvent event = InitEvents.FailureEvent.INIT_FAILED;
                     TaskExecutor.post(new FailureEventTask(reporter, storeKey, event));
@@ -409,7 +409,7 @@ final class SdkInitTask extends Task {
                 public final void run() {
                     AdQualityAd target = task.ad;
                     AdQualityAd.dispatch(new Object[]{target}, 1995955581, -1995955580, System.identityHashCode(target));
-                    EventReporter reporter = SdkInitManager.getReporter(task.manager);
+                    EventReporter reporter = SdkInitManager.reporterOf(task.manager);
                     String storeKey = task.storeKey;
                     InitEvents.SuccessEvent event = InitEvents.SuccessEvent.INITIALIZED;
                     TaskExecutor.post(new SuccessEventTask(reporter, storeKey, event));
@@ -436,7 +436,7 @@ final class SdkInitTask extends Task {
             Object[] flagName = new Object[1];
             decodeChars(flagKey, flagLength, flagOffset, flagName);
             connector.put(((String) flagName[0]).intern(), false);
-            EventReporter reporter = SdkInitManager.getReporter(manager);
+            EventReporter reporter = SdkInitManager.reporterOf(manager);
             String storeKey = this.storeKey;
             InitEvents.FailureEvent event = InitEvents.FailureEvent.NOT_SUPPORTED;
             TaskExecutor.post(new FailureEventTask(reporter, storeKey, event));
@@ -482,7 +482,7 @@ final class SdkInitTask extends Task {
 
     @Override
     public final void onFailure(Throwable e) {
-        EventReporter reporter = SdkInitManager.getReporter(manager);
+        EventReporter reporter = SdkInitManager.reporterOf(manager);
         String key = storeKey;
         InitEvents.FailureEvent event = InitEvents.FailureEvent.TASK_FAILED;
         TaskExecutor.post(new FailureEventTask(reporter, key, event));

@@ -142,7 +142,7 @@ public final class WebViewHelper2 {
         Object[] message = new Object[1];
         decryptStringLong("",
                 messageKey, message);
-        ErrorReporter2.report(new Object[]{tagText, ((String) message[0]).intern(), failure, Boolean.FALSE}, 1705663422,
+        ErrorReporter.report(new Object[]{tagText, ((String) message[0]).intern(), failure, Boolean.FALSE}, 1705663422,
                 -1705663422, (int) System.currentTimeMillis());
         return false;
     }
@@ -233,7 +233,7 @@ public final class WebViewHelper2 {
                     Object[] message = new Object[1];
                     decryptString("",
                             messageKey, message);
-                    ErrorReporter2.report(new Object[]{tagText, ((String) message[0]).intern(), e, Boolean.FALSE},
+                    ErrorReporter.report(new Object[]{tagText, ((String) message[0]).intern(), e, Boolean.FALSE},
                             1705663422, -1705663422, (int) System.currentTimeMillis());
                 }
             }
@@ -385,7 +385,7 @@ public final class WebViewHelper2 {
         Object[] message = new Object[1];
         decryptStringLong("",
                 messageKey, message);
-        ErrorReporter2.report(new Object[]{tagText, ((String) message[0]).intern(), failure, Boolean.FALSE}, 1705663422,
+        ErrorReporter.report(new Object[]{tagText, ((String) message[0]).intern(), failure, Boolean.FALSE}, 1705663422,
                 -1705663422, (int) System.currentTimeMillis());
         return null;
     }

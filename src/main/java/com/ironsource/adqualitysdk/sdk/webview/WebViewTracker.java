@@ -162,7 +162,7 @@ public final class WebViewTracker extends WebViewAdTracker implements View.OnLay
             int[] identifierOffsets = {};
             Object[] identifierKey = new Object[1];
             decodeArray("", false, identifierOffsets, identifierKey);
-            setIdentifier(options.optString(((String) identifierKey[0]).intern()));
+            setUserAgent(options.optString(((String) identifierKey[0]).intern()));
             setUseCache(false);
             int[] waitOffsets = {};
             Object[] waitKey = new Object[1];
@@ -249,14 +249,14 @@ public final class WebViewTracker extends WebViewAdTracker implements View.OnLay
             Object[] eventsKey = eventsResult = new Object[1];
             decodeChars(eventsMask, "", "", eventsExtra, "",
                     eventsResult);
-            setReportEvents(options.optBoolean(((String) eventsKey[0]).intern()));
+            setTrackViews(options.optBoolean(((String) eventsKey[0]).intern()));
             char viewsMask = (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 43459);
             int viewsExtra = Drawable.resolveOpacity(0, 0) + 529275343;
             Object[] viewsResult;
             Object[] viewsKey = viewsResult = new Object[1];
             decodeChars(viewsMask, "",
                     "", viewsExtra, "", viewsResult);
-            setTrackViews(JsonListParser.parse(options.optJSONArray(((String) viewsKey[0]).intern())));
+            setFilters(JsonListParser.parse(options.optJSONArray(((String) viewsKey[0]).intern())));
         }
 
         public static String getViewId(Settings settings) {
@@ -728,7 +728,7 @@ public final class WebViewTracker extends WebViewAdTracker implements View.OnLay
 
 
     @Override
-    public final View getView(Object root) {
+    public final View getAdView(Object root) {
         int step = stateIndex + 29;
         stateCounter = step % 128;
         int branch = step % 2 != 0 ? 1 : 0;
@@ -839,7 +839,7 @@ public final class WebViewTracker extends WebViewAdTracker implements View.OnLay
 
     public final void configure(JSONObject params) {
         Settings settings = new Settings(params);
-        applySettings(settings);
+        setSettings(settings);
         this.config = settings;
         try {
             this.targetClass = Class.forName(Settings.getClassName(settings));
@@ -859,7 +859,7 @@ public final class WebViewTracker extends WebViewAdTracker implements View.OnLay
             int suffixOffset = TextUtils.getOffsetAfter("", 0);
             Object[] suffixResult = new Object[1];
             decryptString("", suffixOffset, suffixResult);
-            AdQualityLogger.dispatch(new Object[]{tag,
+            EventLogger.dispatch(new Object[]{tag,
                     message.append(((String) suffixResult[0]).intern()).append(e.getLocalizedMessage()).toString()}, 1422237100,
                     -1422237100, (int) System.currentTimeMillis());
             return;
@@ -1012,9 +1012,9 @@ public final class WebViewTracker extends WebViewAdTracker implements View.OnLay
         int step = stateCounter + 117;
         stateIndex = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 0) {
-            ViewFilter.collectViews(view, WebView.class, Settings.getViewId(this.config), true, false, null, this.config.blockedUrls, webViews);
+            ViewFilter.collectViews(view, WebView.class, Settings.getViewId(this.config), true, false, null, this.config.filters, webViews);
         } else {
-            ViewFilter.collectViews(view, WebView.class, Settings.getViewId(this.config), true, true, null, this.config.blockedUrls, webViews);
+            ViewFilter.collectViews(view, WebView.class, Settings.getViewId(this.config), true, true, null, this.config.filters, webViews);
         }
     }
 

@@ -169,10 +169,10 @@ final class WebViewWatcher$3 implements View.OnLayoutChangeListener {
         int branch = next % 2 != 0 ? 11 : 28;
         try {
             if (branch == 11) {
-                tracker.attachView(view);
+                tracker.inspectView(view);
                 throw null;
             }
-            tracker.attachView(view);
+            tracker.inspectView(view);
             return;
         } catch (Throwable t) {
             int tagLength = (android.os.Process.myPid() >> 22) + 14;

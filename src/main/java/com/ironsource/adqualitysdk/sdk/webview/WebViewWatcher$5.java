@@ -9,13 +9,13 @@ final class WebViewWatcher$5 implements LayoutObserver {
     }
     
     @Override
-    public final void onViewAttached(View view) {
+    public final void bindView(View view) {
         view.addOnLayoutChangeListener(WebViewWatcher.getLayoutListener(tracker));
         WebViewWatcher.getLayoutListeners(tracker).put(view, WebViewWatcher.getLayoutListener(tracker));
     }
     
     @Override
-    public final void onViewDetached(View view) {
+    public final void unbindView(View view) {
         view.removeOnLayoutChangeListener(WebViewWatcher.getLayoutListener(tracker));
         WebViewWatcher.getLayoutListeners(tracker).remove(view);
     }

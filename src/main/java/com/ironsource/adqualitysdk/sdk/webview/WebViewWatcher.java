@@ -84,23 +84,23 @@ public final class WebViewWatcher extends AdEventDispatcher {
      */
     private EventListener<WebView, Activity> createCallback() {
         WebViewWatcher watcher = this;
-        EventAdapter adapter = new EventAdapter() {
+        ViewEventAdapter adapter = new ViewEventAdapter() {
             @Override
-            public final void onViewDetected(JSONObject object, Object target, Object host) {
+            public final void onAttached(JSONObject object, Object target, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
                 watcher.onViewDetected(object, view, activity);
             }
 
             @Override
-            public final void onViewEvent(JSONObject object, Object target, Object host) {
+            public final void onCreated(JSONObject object, Object target, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
                 watcher.onViewEvent(object, view, activity);
             }
 
             @Override
-            public final void onViewEvent(JSONObject object, Object target, Object extra, Object host) {
+            public final void onClicked(JSONObject object, Object target, Object extra, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
                 WebViewWatcher owner = watcher;
@@ -111,35 +111,35 @@ public final class WebViewWatcher extends AdEventDispatcher {
             }
 
             @Override
-            public final void onViewMessage(JSONObject object, Object target, Object host) {
+            public final void onResumed(JSONObject object, Object target, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
                 watcher.onViewMessage(object, view, activity);
             }
 
             @Override
-            public final void onViewMessage(JSONObject object, Object target, Object extra, Object host) {
+            public final void onScrolled(JSONObject object, Object target, Object extra, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
                 watcher.onViewMessage(object, view, extra, activity);
             }
 
             @Override
-            public final void onViewUpdate(JSONObject object, Object target, Object host) {
+            public final void onDetached(JSONObject object, Object target, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
                 watcher.onViewUpdate(object, view, activity);
             }
 
             @Override
-            public final void onViewAction(JSONObject object, Object target, Object host) {
+            public final void onDestroyed(JSONObject object, Object target, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
                 watcher.onViewAction(object, view, activity);
             }
 
             @Override
-            public final void onViewAction(JSONObject object, Object target, Object extra, Object host) {
+            public final void onTouched(JSONObject object, Object target, Object extra, Object host) {
                 WebView view = (WebView) target;
                 Activity activity = (Activity) host;
                 watcher.onViewAction(object, view, extra, activity);
@@ -497,8 +497,8 @@ public final class WebViewWatcher extends AdEventDispatcher {
             o = i7 != 2 ? getConfigOp(args) : scanWebViewsOp(args);
         } else {
             WebViewWatcher watcher = (WebViewWatcher) args[0];
-            watcher.layoutListener = new LayoutChangeHandler(watcher);
-            watcher.viewScanner = new ViewScanObserver(watcher);
+            watcher.layoutListener = new WebViewWatcher$3(watcher);
+            watcher.viewScanner = new WebViewWatcher$5(watcher);
             ObserverRegistry registry = ObserverRegistry.getInstance();
             ObserverRegistry.dispatch(new Object[]{registry, watcher.viewScanner}, -1746474382, 1746474382,
                     System.identityHashCode(registry));
@@ -807,13 +807,13 @@ public final class WebViewWatcher extends AdEventDispatcher {
                     }
                     // Setup order matters: configure the state, attach the callback, then bind the
                     // WebView. The id is set afterwards, and trackedViews is marked last.
-                    state.setup(tag, patterns, WebViewConfig.isReportEnabled(viewConfig), WebViewConfig.isStrict(viewConfig),
+                    state.configure(tag, patterns, WebViewConfig.isReportEnabled(viewConfig), WebViewConfig.isStrict(viewConfig),
                             WebViewConfig.isDebug(viewConfig), WebViewConfig.isActive(viewConfig));
-                    state.setListener(createCallback());
+                    state.setWebViewFinder(createCallback());
                     AdViewState.dispatch(new Object[]{state, webView}, 1183390727, -1183390724,
                             System.identityHashCode(state));
                     // The id is the WebView's hashCode in hex; for example 255 becomes "ff".
-                    state.setId(Integer.toHexString(webView.hashCode()));
+                    state.setAdIdentifier(Integer.toHexString(webView.hashCode()));
                     // Marked only after setup succeeds. If an earlier step throws, the view stays
                     // untracked and is tried again on the next pass.
                     trackedViews.put(webView, this);
@@ -933,7 +933,7 @@ public final class WebViewWatcher extends AdEventDispatcher {
             }
             try {
                 // The scan is posted to the main thread because it walks the view hierarchy.
-                MainThreadRunner.post(new ViewScanTask(this, activity, view));
+                MainThreadRunner.post(new WebViewWatcher$2(this, activity, view));
                 return;
             } catch (Throwable e1) {
                 e = e1;
@@ -1009,6 +1009,7 @@ public final class WebViewWatcher extends AdEventDispatcher {
         private boolean excludeSubviews;
         private boolean active;
         private boolean reportEnabled;
+        private boolean async;
         private String excludePattern;
         private boolean debug;
         private String classPrefix;
@@ -1079,8 +1080,7 @@ public final class WebViewWatcher extends AdEventDispatcher {
             int i12 = -941355724 - (ViewConfiguration.getTouchSlop() >> 8);
             Object[] os4 = new Object[1];
             unmaskString(s3, i10, i11, b3, i12, os4);
-            // This flag is read but its value is not stored.
-            object.optBoolean(((String) os4[0]).intern());
+            async = object.optBoolean(((String) os4[0]).intern());
             short s4 = (short) (37 - TextUtils.getTrimmedLength(""));
             int i13 = (ViewConfiguration.getFadingEdgeLength() >> 16) + 910967752;
             int i14 = Color.argb(0, 0, 0, 0) - 3;
@@ -1768,6 +1768,10 @@ public final class WebViewWatcher extends AdEventDispatcher {
         private WebViewConfig setEnabled(boolean z) {
             return (WebViewConfig) dispatch(new Object[]{this, Boolean.valueOf(z)}, -778823594, 778823598,
                     System.identityHashCode(this));
+        }
+
+        public static boolean isAsync(WebViewConfig config) {
+            return config.async;
         }
 
         public static boolean isEnabled(WebViewConfig config) {

@@ -67,7 +67,7 @@ public final class WebViewWrapper {
         WebView webView = getWebView();
         if (webView != null) {
             try {
-                Object dispatch = ReflectionUtils.dispatch(new Object[]{webView}, 289037007, -289037007, (int) System.currentTimeMillis());
+                Object dispatch = WebViewHelper2.dispatch(new Object[]{webView}, 289037007, -289037007, (int) System.currentTimeMillis());
                 WebViewClientProxy webViewClientProxy = new WebViewClientProxy((WebViewClient) dispatch, webViewClient);
                 setWebViewClientCallback(webViewClientProxy);
                 webView.setWebViewClient(webViewClientProxy);
@@ -78,7 +78,7 @@ public final class WebViewWrapper {
                 String tag = ((String) tagHolder[0]).intern();
                 Object[] messageHolder = new Object[1];
                 decryptString("", (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 1, messageHolder);
-                ErrorReporterUtils.dispatch(new Object[]{tag, ((String) messageHolder[0]).intern(), e, false}, 1705663422, -1705663422, (int) System.currentTimeMillis());
+                ErrorReporter.report(new Object[]{tag, ((String) messageHolder[0]).intern(), e, false}, 1705663422, -1705663422, (int) System.currentTimeMillis());
                 this.webViewClientSet = false;
                 return;
             }
@@ -99,7 +99,7 @@ public final class WebViewWrapper {
             WebView webView = getWebView();
             if (webView != null) {
                 try {
-                    Object dispatch = ReflectionUtils.dispatch(new Object[]{webView}, 1692316419, -1692316417, (int) System.currentTimeMillis());
+                    Object dispatch = WebViewHelper2.dispatch(new Object[]{webView}, 1692316419, -1692316417, (int) System.currentTimeMillis());
                     WebChromeClientProxy webChromeClientProxy = new WebChromeClientProxy((WebChromeClient) dispatch, webChromeClient);
                     setChromeClientCallback(webChromeClientProxy);
                     webView.setWebChromeClient(webChromeClientProxy);
@@ -111,7 +111,7 @@ public final class WebViewWrapper {
                     String tag = ((String) tagHolder[0]).intern();
                     Object[] messageHolder = new Object[1];
                     decryptString("", -TextUtils.indexOf("", '0'), messageHolder);
-                    ErrorReporterUtils.dispatch(new Object[]{tag, ((String) messageHolder[0]).intern(), e, false}, 1705663422, -1705663422, (int) System.currentTimeMillis());
+                    ErrorReporter.report(new Object[]{tag, ((String) messageHolder[0]).intern(), e, false}, 1705663422, -1705663422, (int) System.currentTimeMillis());
                 }
             }
             this.webChromeClientSet = false;

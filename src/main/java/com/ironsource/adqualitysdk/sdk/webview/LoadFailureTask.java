@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-final class ErrorReporter extends Task2 {
+final class LoadFailureTask extends Task2 {
     private static char[] charTable = {};
     final LoadTask outer;
     private HttpResponse response;
@@ -153,7 +153,7 @@ final class ErrorReporter extends Task2 {
         }
     }
 
-    public ErrorReporter(LoadTask loadTask, HttpResponse httpResponse, ReportSender reportSender) {
+    public LoadFailureTask(LoadTask loadTask, HttpResponse httpResponse, ReportSender reportSender) {
         this.outer = loadTask;
         this.response = httpResponse;
         this.sender = reportSender;
