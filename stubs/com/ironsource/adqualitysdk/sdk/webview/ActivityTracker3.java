@@ -7,11 +7,9 @@ import android.app.Activity;
 import java.util.List;
 
 final class ActivityTracker3 {
-    private final AdQualityAd ad;
     private final TaskChain chain;
 
     ActivityTracker3(AdQualityAd ad, DataStore dataStore, ConfigValue settings, TaskChain chain, EvalContext context) {
-        this.ad = ad;
         this.chain = chain;
     }
 

@@ -7,14 +7,10 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
 import java.util.concurrent.Executor;
 
 final class AdListenerHub {
-    private final Executor executor;
-    private final ActivityTracker activityTracker;
     private ISAdQualityAdListener adListener;
     private ConfigProvider configProvider;
 
     AdListenerHub(Executor executor, ActivityTracker activityTracker) {
-        this.executor = executor;
-        this.activityTracker = activityTracker;
     }
 
     void setAdListener(ISAdQualityAdListener adListener) {

@@ -3,7 +3,8 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 final class CipherState {
-    int counter, current, currentChar, firstChar, firstColumn, firstRow, index, left, offset, position, previous, right, secondChar, secondColumn, secondRow, shift, value;
+    int counter, current, currentChar, firstChar, firstColumn, firstRow, index, left, offset, position, previous,
+            right, secondChar, secondColumn, secondRow, shift, value;
 
     static int mix(int value) {
         throw new UnsupportedOperationException("the cipher is not in this build");

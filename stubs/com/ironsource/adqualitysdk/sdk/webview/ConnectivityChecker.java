@@ -1,5 +1,6 @@
-// Stand-in for the ad-quality SDK's log settings, which are not in this build: logging is off, at
-// the ERROR level, and the SDK counts as online.
+// Stand-in for the ad-quality SDK's run settings, which are not in this build: with no server to
+// set them, logging is off (isOnline) at the ERROR level, and the SDK is not switched off
+// (isOffline).
 package com.ironsource.adqualitysdk.sdk.webview;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel;

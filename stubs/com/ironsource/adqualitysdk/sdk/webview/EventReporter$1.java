@@ -3,14 +3,7 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 final class EventReporter$1 extends SafeTask {
-    private final EventReporter reporter;
-    private final String name;
-    private final ConnectorEvents.Stage stage;
-
     EventReporter$1(EventReporter reporter, String name, ConnectorEvents.Stage stage) {
-        this.reporter = reporter;
-        this.name = name;
-        this.stage = stage;
     }
 
     @Override

@@ -3,14 +3,7 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 final class EventReporter$2 extends SafeTask {
-    private final EventReporter reporter;
-    private final String name;
-    private final ConnectorEvents.Failure failure;
-
     EventReporter$2(EventReporter reporter, String name, ConnectorEvents.Failure failure) {
-        this.reporter = reporter;
-        this.name = name;
-        this.failure = failure;
     }
 
     @Override

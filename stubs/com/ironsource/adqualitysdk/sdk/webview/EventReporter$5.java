@@ -3,10 +3,7 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 final class EventReporter$5 extends SafeTask {
-    private final EventReporter reporter;
-
     EventReporter$5(EventReporter reporter) {
-        this.reporter = reporter;
     }
 
     @Override

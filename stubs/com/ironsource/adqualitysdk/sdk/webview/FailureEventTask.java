@@ -3,14 +3,7 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 final class FailureEventTask extends Task2 {
-    private final EventReporter reporter;
-    private final String storeKey;
-    private final InitEvents.FailureEvent event;
-
     FailureEventTask(EventReporter reporter, String storeKey, InitEvents.FailureEvent event) {
-        this.reporter = reporter;
-        this.storeKey = storeKey;
-        this.event = event;
     }
 
     @Override

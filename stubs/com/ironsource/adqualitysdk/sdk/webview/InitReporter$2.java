@@ -3,14 +3,7 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 final class InitReporter$2 extends Task2 {
-    private final EventReporter reporter;
-    private final String storeKey;
-    private final InitState.FailureEvent event;
-
     InitReporter$2(EventReporter reporter, String storeKey, InitState.FailureEvent event) {
-        this.reporter = reporter;
-        this.storeKey = storeKey;
-        this.event = event;
     }
 
     @Override

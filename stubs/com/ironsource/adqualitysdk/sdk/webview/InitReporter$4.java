@@ -3,16 +3,7 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 final class InitReporter$4 extends Task2 {
-    private final EventReporter reporter;
-    private final String storeName;
-    private final AdQualityAd ad;
-    private final boolean forceLoad;
-
     InitReporter$4(EventReporter reporter, String storeName, AdQualityAd ad, boolean forceLoad) {
-        this.reporter = reporter;
-        this.storeName = storeName;
-        this.ad = ad;
-        this.forceLoad = forceLoad;
     }
 
     @Override

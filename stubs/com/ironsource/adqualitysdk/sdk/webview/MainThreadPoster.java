@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import java.util.concurrent.Executor;
 
-abstract class MainThreadPoster {
+final class MainThreadPoster {
     static void post(Runnable task) {
         TaskExecutor.post(task);
     }

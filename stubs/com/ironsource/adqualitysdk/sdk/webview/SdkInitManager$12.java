@@ -5,12 +5,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 import android.content.Context;
 
 final class SdkInitManager$12 extends SafeTask {
-    private final SdkInitManager manager;
-    private final Context context;
-
     SdkInitManager$12(SdkInitManager manager, Context context) {
-        this.manager = manager;
-        this.context = context;
     }
 
     @Override

@@ -3,10 +3,7 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 final class SdkInitManager$15 extends SafeTask {
-    private final SdkInitManager manager;
-
     SdkInitManager$15(SdkInitManager manager) {
-        this.manager = manager;
     }
 
     @Override

@@ -5,7 +5,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.os.AsyncTask;
 
-abstract class SdkUtils {
+final class SdkUtils {
     static Object executeTask(Object[] args, int key, int salt, int noise) {
         ((AsyncTask) args[0]).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, (Object[]) args[1]);
         return null;

@@ -3,14 +3,7 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
 final class SuccessEventTask extends Task2 {
-    private final EventReporter reporter;
-    private final String storeKey;
-    private final InitEvents.SuccessEvent event;
-
     SuccessEventTask(EventReporter reporter, String storeKey, InitEvents.SuccessEvent event) {
-        this.reporter = reporter;
-        this.storeKey = storeKey;
-        this.event = event;
     }
 
     @Override

@@ -5,7 +5,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 import android.os.Handler;
 import android.os.Looper;
 
-abstract class TaskExecutor {
+final class TaskExecutor {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     static void execute(Runnable task) {

@@ -406,7 +406,7 @@ final class SdkInitTask extends Task {
                 }
 
                 @Override
-                public final void run() {
+                public final void runTask() {
                     AdQualityAd target = task.ad;
                     AdQualityAd.dispatch(new Object[]{target}, 1995955581, -1995955580, System.identityHashCode(target));
                     EventReporter reporter = SdkInitManager.reporterOf(task.manager);
