@@ -1,14 +1,7 @@
-// Stand-in for the ad-quality SDK's script query hit, which is not in this build.
+// Stand-in for the ad-quality SDK's script query hit, which is not in this build: the query that
+// makes them is not here.
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class QueryResult<T> {
-    private final T value;
-
-    QueryResult(T value) {
-        this.value = value;
-    }
-
-    T getValue() {
-        return value;
-    }
+interface QueryResult<T> {
+    T getValue();
 }

@@ -1,23 +1,11 @@
 // Stand-in for the ad-quality SDK's object graph hit, which is not in this build: a field and the
-// value found in it.
+// value found in it; the search that makes them is not here.
 package com.ironsource.adqualitysdk.sdk.webview;
 
 import java.lang.reflect.Field;
 
-final class ScriptResult<T> {
-    private final Field field;
-    private final T value;
+interface ScriptResult<T> {
+    Field getField();
 
-    ScriptResult(Field field, T value) {
-        this.field = field;
-        this.value = value;
-    }
-
-    Field getField() {
-        return field;
-    }
-
-    T getValue() {
-        return value;
-    }
+    T getValue();
 }

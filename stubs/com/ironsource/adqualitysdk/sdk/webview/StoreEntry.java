@@ -1,20 +1,9 @@
-// Stand-in for the ad-quality SDK's script entry, which is not in this build.
+// Stand-in for the ad-quality SDK's script entry, which is not in this build: the compiled script
+// that holds them is not here.
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class StoreEntry {
-    private final String key;
-    private final boolean disabled;
+interface StoreEntry {
+    String getKey();
 
-    StoreEntry(String key, boolean disabled) {
-        this.key = key;
-        this.disabled = disabled;
-    }
-
-    String getKey() {
-        return key;
-    }
-
-    boolean isDisabled() {
-        return disabled;
-    }
+    boolean isDisabled();
 }
