@@ -1,0 +1,12 @@
+// Stand-in for a task of the ad-quality SDK's event reporter, which is not in this build: the event
+// would go to the SDK's server, which is not here, so nothing is sent.
+package com.ironsource.adqualitysdk.sdk.webview;
+
+final class EventReporter$1 extends SafeTask {
+    EventReporter$1(EventReporter reporter, String name, ConnectorEvents.Stage stage) {
+    }
+
+    @Override
+    public final void execute() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a task of the ad-quality SDK's event reporter, which is not in this build: the event
+// would go to the SDK's server, which is not here, so nothing is sent.
+package com.ironsource.adqualitysdk.sdk.webview;
+
+final class InitReporter$4 extends Task2 {
+    InitReporter$4(EventReporter reporter, String storeName, AdQualityAd ad, boolean forceLoad) {
+    }
+
+    @Override
+    public final void run() {
+    }
+}
