@@ -3,11 +3,18 @@ package com.lorrivik.nmiker.tryonw.vmcut;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.TextView;
+
+import com.android.contacts.ContactsProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +27,8 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -32,12 +41,16 @@ import static org.robolectric.Shadows.shadowOf;
  * that gets started, prints its name and writes a PNG of each screen into target/screens/.
  * -Dtaps=id,id,... taps those views (by id name) in turn on the screen shown at that moment.
  * -Dseed=name,... first puts a named set of data on the device.
+ * A tap of the form id=text types text into that view; "back" presses back, and when the screen
+ * closes the run goes on with the newest screen still open.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
     private int screens;
+
+    private final List<Activity> opened = new ArrayList<>();
 
     /** AsyncTasks run on this one background thread, so that the run can wait for them. */
     private final ThreadPoolExecutor background = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
@@ -50,6 +63,7 @@ public class StartApp {
         ShadowPausedAsyncTask.overrideExecutor(background);
         for (String seed : System.getProperty("seed", "").split(",")) {
             switch (seed) {
+                case "contacts": seedContacts(); break;
                 default:
                     break;
             }
@@ -61,8 +75,21 @@ public class StartApp {
                 continue;
             }
             System.out.println("tap " + tap);
-            current.findViewById(current.getResources().getIdentifier(tap, "id", app.getPackageName())).performClick();
+            String[] typed = tap.split("=", 2);
+            if (tap.equals("back")) {
+                current.onBackPressed();
+            } else if (typed.length == 2) {
+                ((TextView) current.findViewById(current.getResources().getIdentifier(typed[0], "id", app.getPackageName()))).setText(typed[1]);
+            } else {
+                current.findViewById(current.getResources().getIdentifier(tap, "id", app.getPackageName())).performClick();
+            }
             current = follow(current);
+            for (int i = opened.size() - 1; current.isFinishing() && i >= 0; i--) {
+                if (!opened.get(i).isFinishing()) {
+                    current = opened.get(i);
+                    System.out.println("screen " + current.getClass().getSimpleName());
+                }
+            }
         }
     }
 
@@ -89,6 +116,7 @@ public class StartApp {
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        opened.add(activity);
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("screen " + type.getSimpleName());
         return activity;
@@ -102,6 +130,24 @@ public class StartApp {
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, (++screens) + "-" + activity.getClass().getSimpleName() + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Registers the contacts provider stand-in with four contacts, three of them deleted. */
+    private void seedContacts() {
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        String[][] contacts = {{"Anna Berg", "+46 70 111 22 33", "1"}, {"Daniel Moss", "+1 555 0100", "1"},
+                {"Al Reyes", "+34 600 123 456", "1"}, {"Olivia Park", "+44 20 7946 0000", "0"}};
+        for (String[] contact : contacts) {
+            ContentValues raw = new ContentValues();
+            raw.put("display_name", contact[0]);
+            raw.put("deleted", contact[2]);
+            ContentValues phone = new ContentValues();
+            phone.put("raw_contact_id", ContentUris.parseId(resolver.insert(ContactsContract.RawContacts.CONTENT_URI, raw)));
+            phone.put("mimetype", ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
+            phone.put("data1", contact[1]);
+            resolver.insert(ContactsContract.Data.CONTENT_URI, phone);
         }
     }
 }
