@@ -118,8 +118,7 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
                 if (i >= arrayList.size()) {
                     break;
                 }
-                deletedContacts.get(i).checked = false;
-                arrayList.remove(deletedContacts.get(i));
+                arrayList.get(i).checked = false;
                 i++;
             }
             this.adapter.notifyDataSetChanged();
@@ -167,12 +166,11 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
                 }, 1500L);
                 return;
             // Restore undeletes each selected raw contact by writing deleted=0 to the row chosen
-            // by its _id. With selectedPositions [0, 3], the rows of deletedContacts entries 0 and
-            // 3 are updated.
+            // by its _id.
             case R.id.ly_restore:
                 if (selectedContacts.size() > 0) {
                     for (int i = 0; i < selectedContacts.size(); i++) {
-                        String where = Escaper.concat("_id=", deletedContacts.get(selectedPositions.get(i)).id);
+                        String where = Escaper.concat("_id=", selectedContacts.get(i).id);
                         ContentValues values = new ContentValues();
                         values.put("deleted", "0");
                         getContentResolver().update(ContactsContract.RawContacts.CONTENT_URI, values, where, null);
