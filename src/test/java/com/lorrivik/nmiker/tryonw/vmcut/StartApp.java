@@ -3,11 +3,18 @@ package com.lorrivik.nmiker.tryonw.vmcut;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.TextView;
+
+import com.android.contacts.ContactsProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * that gets started, prints its name and writes a PNG of each screen into target/screens/.
  * -Dtaps=id,id,... taps those views (by id name) in turn on the screen shown at that moment.
  * -Dseed=name,... first puts a named set of data on the device.
- * A tap named "back" presses back. -Dprompt=true launches without the permissions; the run then
+ * A tap of the form id=text types text into that view; a tap named "back" presses back. -Dprompt=true launches without the permissions; the run then
  * answers the app's permission prompt by granting what it asks for.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +68,7 @@ public class StartApp {
         ShadowPausedAsyncTask.overrideExecutor(background);
         for (String seed : System.getProperty("seed", "").split(",")) {
             switch (seed) {
+                case "contacts": seedContacts(); break;
                 default:
                     break;
             }
@@ -78,8 +86,11 @@ public class StartApp {
                 continue;
             }
             System.out.println("tap " + tap);
+            String[] typed = tap.split("=", 2);
             if (tap.equals("back")) {
                 current.onBackPressed();
+            } else if (typed.length == 2) {
+                ((TextView) current.findViewById(current.getResources().getIdentifier(typed[0], "id", app.getPackageName()))).setText(typed[1]);
             } else {
                 current.findViewById(current.getResources().getIdentifier(tap, "id", app.getPackageName())).performClick();
             }
@@ -146,6 +157,24 @@ public class StartApp {
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, (++screens) + "-" + activity.getClass().getSimpleName() + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Registers the contacts provider stand-in with four contacts, three of them deleted. */
+    private void seedContacts() {
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        String[][] contacts = {{"Anna Berg", "+46 70 111 22 33", "1"}, {"Daniel Moss", "+1 555 0100", "1"},
+                {"Al Reyes", "+34 600 123 456", "1"}, {"Olivia Park", "+44 20 7946 0000", "0"}};
+        for (String[] contact : contacts) {
+            ContentValues raw = new ContentValues();
+            raw.put("display_name", contact[0]);
+            raw.put("deleted", contact[2]);
+            ContentValues phone = new ContentValues();
+            phone.put("raw_contact_id", ContentUris.parseId(resolver.insert(ContactsContract.RawContacts.CONTENT_URI, raw)));
+            phone.put("mimetype", ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
+            phone.put("data1", contact[1]);
+            resolver.insert(ContactsContract.Data.CONTENT_URI, phone);
         }
     }
 }
