@@ -220,6 +220,8 @@ public class ApkBackupTest {
     public void historyOpensFromBackupAndListsEachArchiveWithItsIconAndFileName() throws Exception {
         AppBackupAPKActivity backup = openBackup();
         backup.findViewById(R.id.ly_history).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
         assertEquals(AppHistoryAPKActivity.class.getName(), shadowOf(backup).getNextStartedActivity().getComponent().getClassName());
 
         AppHistoryAPKActivity history = openHistory();
