@@ -3,6 +3,7 @@ package com.lorrivik.nmiker.tryonw.vmcut;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -12,6 +13,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.contacts.ContactsProvider;
@@ -23,16 +25,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +51,9 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dseed=name,... first puts a named set of data on the device.
  * A tap of the form id=text types text into that view; a tap named "back" presses back. -Dprompt=true launches without the permissions; the run then
  * answers the app's permission prompt by granting what it asks for.
+ * A tap "id#N" taps the N-th view (from 0) with that id, such as a list row's button; a tap
+ * "dialog:TEXT" taps the button labelled TEXT on the dialog shown last. Each dialog, toast and
+ * intent that leaves the app is printed, and a PNG is written of each dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +63,10 @@ public class StartApp {
 
     /** The screens under the one shown, most recent first. */
     private final Deque<Activity> below = new ArrayDeque<>();
+
+    private int toasts;
+
+    private Dialog shownDialog;
 
     /** AsyncTasks run on this one background thread, so that the run can wait for them. */
     private final ThreadPoolExecutor background = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
@@ -69,6 +83,9 @@ public class StartApp {
         for (String seed : System.getProperty("seed", "").split(",")) {
             switch (seed) {
                 case "contacts": seedContacts(); break;
+                case "apps":
+                    seedApps();
+                    break;
                 default:
                     break;
             }
@@ -87,12 +104,19 @@ public class StartApp {
             }
             System.out.println("tap " + tap);
             String[] typed = tap.split("=", 2);
+            String[] idAndIndex = tap.split("#");
+            List<View> views = new ArrayList<>();
             if (tap.equals("back")) {
                 current.onBackPressed();
             } else if (typed.length == 2) {
                 ((TextView) current.findViewById(current.getResources().getIdentifier(typed[0], "id", app.getPackageName()))).setText(typed[1]);
             } else {
-                current.findViewById(current.getResources().getIdentifier(tap, "id", app.getPackageName())).performClick();
+                if (tap.startsWith("dialog:")) {
+                    findViews(ShadowDialog.getLatestDialog().getWindow().getDecorView(), tap.substring(7), views);
+                } else {
+                    findViews(current.getWindow().getDecorView(), current.getResources().getIdentifier(idAndIndex[0], "id", app.getPackageName()), views);
+                }
+                views.get(idAndIndex.length > 1 ? Integer.parseInt(idAndIndex[1]) : 0).performClick();
             }
             current = follow(current);
         }
@@ -111,8 +135,23 @@ public class StartApp {
                 }
                 shadowOf(Looper.getMainLooper()).idle();
             } while (background.getCompletedTaskCount() != background.getTaskCount());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && dialog != shownDialog) {
+                shownDialog = dialog;
+                List<View> texts = new ArrayList<>();
+                findViews(dialog.getWindow().getDecorView(), null, texts);
+                System.out.println("dialog " + texts.stream().map(text -> ((TextView) text).getText()).collect(Collectors.toList()));
+                snapshot(dialog.getWindow().getDecorView(), "dialog");
+            }
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("toast " + ShadowToast.getTextOfLatestToast());
+            }
             Intent next = shadowOf(current).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            if (next != null && next.getComponent() == null) {
+                Intent inner = next.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("intent " + next + (inner == null ? "" : " " + inner + " " + inner.getExtras()));
+            } else if (next != null) {
                 snapshot(current);
                 if (!current.isFinishing()) {
                     below.push(current);
@@ -144,7 +183,30 @@ public class StartApp {
     }
 
     private void snapshot(Activity activity) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        snapshot(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
+    }
+
+    /** Adds to found the views under root with this id, or, for a String, the shown texts equal to it (null: all texts). */
+    private static void findViews(View root, Object idOrText, List<View> found) {
+        if (idOrText instanceof Integer ? root.getId() == (Integer) idOrText
+                : root instanceof TextView && root.isShown() && (idOrText == null || idOrText.equals(((TextView) root).getText().toString()))) {
+            found.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                findViews(((ViewGroup) root).getChildAt(i), idOrText, found);
+            }
+        }
+    }
+
+    /** Installs a few apps whose APK files exist, each with its own label and icon colour. */
+    private void seedApps() throws Exception {
+        ApkBackupTest.installApp("com.example.notes", "Notes", "#2E7D32");
+        ApkBackupTest.installApp("com.example.weather", "Weather", "#F9A825");
+        ApkBackupTest.installApp("com.example.chess", "Chess", "#6A1B9A");
+    }
+
+    private void snapshot(View root, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
@@ -155,7 +217,7 @@ public class StartApp {
             }
         }
         dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, (++screens) + "-" + activity.getClass().getSimpleName() + ".png"))) {
+        try (FileOutputStream out = new FileOutputStream(new File(dir, (++screens) + "-" + name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
