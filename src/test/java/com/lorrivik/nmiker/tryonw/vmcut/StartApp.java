@@ -2,27 +2,45 @@ package com.lorrivik.nmiker.tryonw.vmcut;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+
+import storage.BackupStorage;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,12 +50,22 @@ import static org.robolectric.Shadows.shadowOf;
  * that gets started, prints its name and writes a PNG of each screen into target/screens/.
  * -Dtaps=id,id,... taps those views (by id name) in turn on the screen shown at that moment.
  * -Dseed=name,... first puts a named set of data on the device.
+ * A tap may also be: "back" (the back key), "long:id" (a long press), "id[n]" (the n-th child of
+ * that view, e.g. a grid cell), "swipe:id" (a ViewPager to its next page) or "dialog:TEXT" (the
+ * button labelled TEXT of a dialog that shows). Dialogs and toasts that show are printed, a
+ * started chooser or other intent without a component is printed with its extras, and when a
+ * screen finishes the one below it shows again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
     private int screens;
+    private int dialogs;
+    private int toasts;
+
+    /** The started screens, the one shown on top. */
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
     /** AsyncTasks run on this one background thread, so that the run can wait for them. */
     private final ThreadPoolExecutor background = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
@@ -47,9 +75,17 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        // The device's primary volume, which Environment lists, and the user allowing all-files
+        // access (API 30+) when the image tile asks for it.
+        ShadowEnvironment.addExternalDir("emulated");
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         ShadowPausedAsyncTask.overrideExecutor(background);
         for (String seed : System.getProperty("seed", "").split(",")) {
             switch (seed) {
+                case "images":
+                    seedImages();
+                    break;
                 default:
                     break;
             }
@@ -61,7 +97,31 @@ public class StartApp {
                 continue;
             }
             System.out.println("tap " + tap);
-            current.findViewById(current.getResources().getIdentifier(tap, "id", app.getPackageName())).performClick();
+            if (tap.equals("back")) {
+                current.onBackPressed();
+            } else if (tap.startsWith("dialog:")) {
+                for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
+                    View button = ShadowDialog.getShownDialogs().get(i).isShowing() ? find(ShadowDialog.getShownDialogs().get(i).getWindow().getDecorView(), tap.substring(7), null) : null;
+                    if (button != null) {
+                        button.performClick();
+                        break;
+                    }
+                }
+            } else {
+                String[] parts = tap.split("[:\\[\\]]");
+                String name = parts.length > 1 && !tap.endsWith("]") ? parts[1] : parts[0];
+                View view = current.findViewById(current.getResources().getIdentifier(name, "id", app.getPackageName()));
+                if (tap.endsWith("]")) {
+                    view = ((ViewGroup) view).getChildAt(Integer.parseInt(parts[1]));
+                }
+                if (tap.startsWith("long:")) {
+                    view.performLongClick();
+                } else if (tap.startsWith("swipe:")) {
+                    ((ViewPager) view).setCurrentItem(((ViewPager) view).getCurrentItem() + 1);
+                } else {
+                    view.performClick();
+                }
+            }
             current = follow(current);
         }
     }
@@ -76,8 +136,39 @@ public class StartApp {
                 }
                 shadowOf(Looper.getMainLooper()).idle();
             } while (background.getCompletedTaskCount() != background.getTaskCount());
+            // Images that load on their own threads (Glide) arrive on the main thread a moment later.
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(30);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            for (; dialogs < ShadowDialog.getShownDialogs().size(); dialogs++) {
+                List<CharSequence> texts = new ArrayList<>();
+                find(ShadowDialog.getShownDialogs().get(dialogs).getWindow().getDecorView(), null, texts);
+                System.out.println("dialog " + texts);
+            }
+            if (toasts < ShadowToast.shownToastCount()) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("toast " + ShadowToast.getTextOfLatestToast());
+            }
             snapshot(current);
             Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null && Intent.ACTION_CHOOSER.equals(next.getAction())) {
+                next = next.getParcelableExtra(Intent.EXTRA_INTENT);
+            }
+            if (next != null && next.getComponent() == null) {
+                System.out.println("intent " + next + " " + next.getExtras());
+            }
+            if ((next == null || next.getComponent() == null) && current.isFinishing()) {
+                while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                    stack.pop().pause().stop().destroy();
+                }
+                if (stack.isEmpty()) {
+                    return current;
+                }
+                current = stack.peek().restart().start().resume().get();
+                System.out.println("screen " + current.getClass().getSimpleName());
+                continue;
+            }
             if (next == null || next.getComponent() == null) {
                 return current;
             }
@@ -88,10 +179,51 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+        Activity activity = stack.peek().get();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("screen " + type.getSimpleName());
         return activity;
+    }
+
+    /** The view under root whose text is text, or with texts given, every text under root added to them. */
+    private static View find(View root, String text, List<CharSequence> texts) {
+        if (root instanceof TextView && ((TextView) root).getText().length() > 0) {
+            if (texts != null) {
+                texts.add(((TextView) root).getText());
+            } else if (((TextView) root).getText().toString().equals(text)) {
+                return root;
+            }
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text, texts);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Images for the image tiles: some in hidden folders (one named as an image already restored),
+     * one in a plain folder, one without an extension, and some in the restore folder. */
+    private void seedImages() throws Exception {
+        String root = Environment.getExternalStorageDirectory() + "/";
+        String[] files = {root + "DCIM/.thumbnails/IMG_20240103.jpg", root + "DCIM/.thumbnails/IMG_20240102.png",
+                root + "DCIM/.thumbnails/IMG_20240101.jpg", root + "Android/data/.cache/IMG_20240104.jpeg",
+                root + "DCIM/.thumbnails/thumb_0001", root + "DCIM/Camera/IMG_20240105.jpg",
+                BackupStorage.folderPath + "IMG_20240101.jpg", BackupStorage.folderPath + "IMG_20231231.jpg"};
+        int[] colors = {Color.RED, Color.GREEN, Color.BLUE, Color.MAGENTA, Color.CYAN, Color.YELLOW, Color.BLUE, Color.DKGRAY};
+        for (int i = 0; i < files.length; i++) {
+            new File(files[i]).getParentFile().mkdirs();
+            Bitmap bitmap = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(colors[i]);
+            try (FileOutputStream out = new FileOutputStream(files[i])) {
+                bitmap.compress(files[i].endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
     }
 
     private void snapshot(Activity activity) throws Exception {
