@@ -108,11 +108,10 @@ public class StartApp {
                     }
                 }
             } else {
-                String[] parts = tap.split("[:\\[\\]]");
-                String name = parts.length > 1 && !tap.endsWith("]") ? parts[1] : parts[0];
+                String name = tap.substring(tap.indexOf(':') + 1).split("\\[")[0];
                 View view = current.findViewById(current.getResources().getIdentifier(name, "id", app.getPackageName()));
                 if (tap.endsWith("]")) {
-                    view = ((ViewGroup) view).getChildAt(Integer.parseInt(parts[1]));
+                    view = ((ViewGroup) view).getChildAt(Integer.parseInt(tap.substring(tap.indexOf('[') + 1, tap.length() - 1)));
                 }
                 if (tap.startsWith("long:")) {
                     view.performLongClick();
@@ -215,7 +214,7 @@ public class StartApp {
                 root + "DCIM/.thumbnails/IMG_20240101.jpg", root + "Android/data/.cache/IMG_20240104.jpeg",
                 root + "DCIM/.thumbnails/thumb_0001", root + "DCIM/Camera/IMG_20240105.jpg",
                 BackupStorage.folderPath + "IMG_20240101.jpg", BackupStorage.folderPath + "IMG_20231231.jpg"};
-        int[] colors = {Color.RED, Color.GREEN, Color.BLUE, Color.MAGENTA, Color.CYAN, Color.YELLOW, Color.BLUE, Color.DKGRAY};
+        int[] colors = {Color.RED, Color.GREEN, Color.BLUE, Color.MAGENTA, Color.CYAN, Color.YELLOW, Color.LTGRAY, Color.DKGRAY};
         for (int i = 0; i < files.length; i++) {
             new File(files[i]).getParentFile().mkdirs();
             Bitmap bitmap = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);

@@ -146,6 +146,8 @@ public class AppListOfImageActivity extends AppCompatActivity {
         BackupStorage.images.clear();
         File file = new File(BackupStorage.folderPath);
         BackupStorage.scanImages(file);
+        Collections.sort(BackupStorage.images);
+        Collections.reverse(BackupStorage.images);
         imageAdapter.refresh();
         if (BackupStorage.images.size() <= 0) {
             this.rec_img_list.setVisibility(View.GONE);

@@ -336,8 +336,7 @@ public class AppImageListShowActivity extends AppCompatActivity implements View.
                     });
                     saveAlert.show();
                 }
-                // RestoreImagesTask copies every entry still in selectedPaths, not only these
-                // names.
+                // RestoreImagesTask copies only the entries whose names are not in the backup yet.
                 matchedSaveImages.removeAll(getData);
                 if (matchedSaveImages.size() > 0) {
                     AlertDialog.Builder saveAlert = new AlertDialog.Builder(AppImageListShowActivity.this);
@@ -420,6 +419,8 @@ public class AppImageListShowActivity extends AppCompatActivity implements View.
                 // throws, the outer catch takes it, and the remaining files are skipped.
                 for (String images : selectedPaths) {
                     String[] parts = images.split("/");
+                    // Names already in the restore folder are listed in "Already Restored", not copied again.
+                    if (BackupStorage.images.contains(BackupStorage.folderPath + parts[parts.length - 1])) continue;
                     File file = new File(images);
                     String ext = "";
                     // Content sniffing happens only when the last path segment has no dot. JPEG is
