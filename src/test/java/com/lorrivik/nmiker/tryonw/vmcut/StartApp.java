@@ -213,8 +213,9 @@ public class StartApp {
         String[] files = {root + "DCIM/.thumbnails/IMG_20240103.jpg", root + "DCIM/.thumbnails/IMG_20240102.png",
                 root + "DCIM/.thumbnails/IMG_20240101.jpg", root + "Android/data/.cache/IMG_20240104.jpeg",
                 root + "DCIM/.thumbnails/thumb_0001", root + "DCIM/Camera/IMG_20240105.jpg",
-                BackupStorage.folderPath + "IMG_20240101.jpg", BackupStorage.folderPath + "IMG_20231231.jpg"};
-        int[] colors = {Color.RED, Color.GREEN, Color.BLUE, Color.MAGENTA, Color.CYAN, Color.YELLOW, Color.LTGRAY, Color.DKGRAY};
+                BackupStorage.folderPath + "IMG_20240101.jpg", BackupStorage.folderPath + "IMG_20231231.jpg",
+                BackupStorage.folderPath + "IMG_20231230.png"};
+        int[] colors = {Color.RED, Color.GREEN, Color.BLUE, Color.MAGENTA, Color.CYAN, Color.YELLOW, Color.LTGRAY, Color.DKGRAY, Color.BLACK};
         for (int i = 0; i < files.length; i++) {
             new File(files[i]).getParentFile().mkdirs();
             Bitmap bitmap = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);

@@ -74,8 +74,8 @@ public final class AppRecoverImageFolderAdapter extends androidx.recyclerview.wi
     @Override
     public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
         ArrayList<ImageFolder> arrayList = this.items;
-        // Only folders with at least one image get bound, because images.get(0) is used as the
-        // cover.
+        // Only folders with at least one image get bound in full, because images.get(0) is used
+        // as the cover.
         if (arrayList.get(i).images.size() != 0) {
             Glide.with(this.context).load(arrayList.get(i).images.get(0).path).into(myViewHolder.img_folder_item);
             // The listener captures index i at bind time.
@@ -84,6 +84,10 @@ public final class AppRecoverImageFolderAdapter extends androidx.recyclerview.wi
             // Appending "" turns the count into a String, because setText with a bare int is read
             // as a resource id. For example, 12 images shows "12".
             myViewHolder.txt_folder_image_count.setText(arrayList.get(i).images.size() + "");
+        } else {
+            // A folder emptied by deletes keeps its cell, without a cover and with a count of 0.
+            Glide.with(this.context).clear(myViewHolder.img_folder_item);
+            myViewHolder.txt_folder_image_count.setText("0");
         }
 
     }

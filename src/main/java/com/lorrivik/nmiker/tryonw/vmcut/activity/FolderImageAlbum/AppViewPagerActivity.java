@@ -108,6 +108,12 @@ public class AppViewPagerActivity extends AppCompatActivity {
             return BackupStorage.images.size();
         }
 
+        /** Every page is made again after a change, so a deleted image's page does not stay. */
+        @Override
+        public final int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
+
         /**
          * Each fragment receives the activity and its image path when it is created.
          */

@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import java.io.File;
 
+import fileutil.FileNameUtils;
+
 import storage.BackupStorage;
 
 /**
@@ -29,6 +31,10 @@ public final class ViewPagerConfirmDeleteListener implements DialogInterface.OnC
                 BackupStorage.images.remove(deleteListener.activity.vp_list_img.getCurrentItem());
                 AppViewPagerActivity.ImagePagerAdapter pagerAdapter = deleteListener.activity.pagerAdapter;
                 pagerAdapter.notifyDataSetChanged();
+                // The title follows the image now shown in the deleted one's place.
+                if (BackupStorage.images.size() > 0) {
+                    deleteListener.activity.txt_list_of_img.setText(FileNameUtils.getDisplayName(Uri.parse(BackupStorage.images.get(deleteListener.activity.vp_list_img.getCurrentItem())).getLastPathSegment()));
+                }
                 if (BackupStorage.images.size() <= 0) {
                     deleteListener.activity.finish();
                 }

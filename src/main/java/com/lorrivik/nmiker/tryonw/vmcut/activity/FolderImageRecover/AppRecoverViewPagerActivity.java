@@ -74,6 +74,12 @@ public class AppRecoverViewPagerActivity extends AppCompatActivity {
         public final int getCount() {
             return AppRecoverImageListAdapter.items.size();
         }
+
+        /** Every page is made again after a change, so a deleted image's page does not stay. */
+        @Override
+        public final int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
     }
 
     @Override

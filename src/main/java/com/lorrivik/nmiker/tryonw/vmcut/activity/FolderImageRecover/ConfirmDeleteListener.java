@@ -8,6 +8,8 @@ import com.lorrivik.nmiker.tryonw.vmcut.adapter.AppRecoverImageListAdapter;
 
 import java.io.File;
 
+import fileutil.FileNameUtils;
+
 /**
  * Handles the "YES" button of the delete dialog and deletes the file shown on the current page.
  */
@@ -25,6 +27,10 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                 AppRecoverImageListAdapter.items.remove(deleteClickListener.activity.vp_list_img.getCurrentItem());
                 // The pager redraws with the shorter list.
                 deleteClickListener.activity.pagerAdapter.notifyDataSetChanged();
+                // The title follows the image now shown in the deleted one's place.
+                if (AppRecoverImageListAdapter.items.size() > 0) {
+                    deleteClickListener.activity.txt_list_of_img.setText(FileNameUtils.getDisplayName(Uri.parse(AppRecoverImageListAdapter.items.get(deleteClickListener.activity.vp_list_img.getCurrentItem()).path).getLastPathSegment()));
+                }
                 // Once the last image is deleted the viewer closes, rather than showing an empty
                 // pager.
                 if (AppRecoverImageListAdapter.items.size() <= 0) {
