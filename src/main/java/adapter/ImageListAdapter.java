@@ -77,7 +77,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapte
         if (!activity.selectedPaths.remove(path)) {
             activity.selectedPaths.add(path);
         }
-        notifyItemChanged(position);
+        notifyDataSetChanged();
         listener.onSelectionChanged();
     }
 

@@ -91,7 +91,7 @@ public final class AppRecoverImageListAdapter extends RecyclerView.Adapter<AppRe
             activity.selectedPaths.add(path);
             AppImageListShowActivity.selectedPositions.add(position);
         }
-        notifyItemChanged(position);
+        notifyDataSetChanged();
         listener.onSelectionChanged();
     }
 

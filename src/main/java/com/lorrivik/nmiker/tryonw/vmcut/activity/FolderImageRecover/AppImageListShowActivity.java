@@ -98,8 +98,8 @@ public class AppImageListShowActivity extends AppCompatActivity implements View.
     public boolean selectAllNext = true;
     /**
      * Static, so it outlives this activity and is shared by every instance. Code here reads it by
-     * index, alongside selectedPaths, and empties it after a restore finishes or after OK on the
-     * "Already Restored" dialog.
+     * index, alongside selectedPaths, and empties it when the selection is cleared, after a restore
+     * finishes or after OK on the "Already Restored" dialog.
      */
     public static final ArrayList<Integer> selectedPositions = new ArrayList<>();
 
@@ -259,9 +259,10 @@ public class AppImageListShowActivity extends AppCompatActivity implements View.
 
     /**
      * Resets the UI to the non-selection state and unticks select-all. It removes this folder's
-     * paths from selectedPaths but leaves selectedPositions as it is.
+     * paths from selectedPaths and empties selectedPositions, whose indexes a delete makes stale.
      */
     public final void clearSelection() {
+        selectedPositions.clear();
         toolbar_select.setVisibility(View.GONE);
         view.setVisibility(View.GONE);
         toolbar.setVisibility(View.VISIBLE);
