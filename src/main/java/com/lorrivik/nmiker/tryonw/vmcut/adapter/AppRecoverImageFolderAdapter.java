@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lorrivik.nmiker.tryonw.vmcut.R;
+import com.lorrivik.nmiker.tryonw.vmcut.activity.FolderImageRecover.AppRecoverImageFolderActivity.ImageFolderCallback;
 import com.lorrivik.nmiker.tryonw.vmcut.activity.MyImageViewApp;
 
 import java.util.ArrayList;
@@ -56,7 +57,10 @@ public final class AppRecoverImageFolderAdapter extends androidx.recyclerview.wi
 
     }
 
-    public AppRecoverImageFolderAdapter(Context context, AppRecoverFolderItemListener listener) {
+    /**
+     * The stored listener is always an ImageFolderCallback.
+     */
+    public AppRecoverImageFolderAdapter(Context context, ImageFolderCallback listener) {
         this.context = context;
         this.listener = listener;
     }

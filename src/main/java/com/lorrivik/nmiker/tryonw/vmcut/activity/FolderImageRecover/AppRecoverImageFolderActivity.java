@@ -49,6 +49,10 @@ public class AppRecoverImageFolderActivity extends AppCompatActivity {
     @BindView(R.id.txt_no_img)
     TextView txt_no_img;
 
+    /** The folder list's listener type, which the adapter takes. */
+    public interface ImageFolderCallback extends AppRecoverImageFolderAdapter.AppRecoverFolderItemListener {
+    }
+
     public AppRecoverImageFolderAdapter adapter;
 
     public final int spanCount = 3;
@@ -92,7 +96,7 @@ public class AppRecoverImageFolderActivity extends AppCompatActivity {
                 txt_no_img.setVisibility(View.VISIBLE);
             }
 
-            adapter = new AppRecoverImageFolderAdapter(this, new AppRecoverImageFolderAdapter.AppRecoverFolderItemListener() {
+            adapter = new AppRecoverImageFolderAdapter(this, new ImageFolderCallback() {
             });
             adapter.notifyDataSetChanged();
 
