@@ -2,19 +2,24 @@ package com.lorrivik.nmiker.tryonw.vmcut;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.contacts.ContactsProvider;
 
@@ -23,11 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +46,8 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-import java.util.stream.Collectors;
+
+import storage.BackupStorage;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,24 +57,25 @@ import static org.robolectric.Shadows.shadowOf;
  * that gets started, prints its name and writes a PNG of each screen into target/screens/.
  * -Dtaps=id,id,... taps those views (by id name) in turn on the screen shown at that moment.
  * -Dseed=name,... first puts a named set of data on the device.
- * A tap of the form id=text types text into that view; a tap named "back" presses back. -Dprompt=true launches without the permissions; the run then
- * answers the app's permission prompt by granting what it asks for.
- * A tap "id#N" taps the N-th view (from 0) with that id, such as a list row's button; a tap
- * "dialog:TEXT" taps the button labelled TEXT on the dialog shown last. Each dialog, toast and
- * intent that leaves the app is printed, and a PNG is written of each dialog.
+ * A tap may also be: "back" (the back key), "long:id" (a long press), "id[n]" (the n-th child of
+ * that view, e.g. a grid cell), "swipe:id" (a ViewPager to its next page) or "dialog:TEXT" (the
+ * button labelled TEXT of a dialog that shows). Dialogs and toasts that show are printed, a
+ * started chooser or other intent without a component is printed with its extras, and when a
+ * screen finishes the one below it shows again. Further taps: "id=text" types text into that view,
+ * "id#N" taps the N-th view (from 0) with that id, such as a list row's button.
+ * -Dprompt=true launches without the permissions; the run then answers the app's permission
+ * prompt by granting what it asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
     private int screens;
-
-    /** The screens under the one shown, most recent first. */
-    private final Deque<Activity> below = new ArrayDeque<>();
-
+    private int dialogs;
     private int toasts;
 
-    private Dialog shownDialog;
+    /** The started screens, the one shown on top. */
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
     /** AsyncTasks run on this one background thread, so that the run can wait for them. */
     private final ThreadPoolExecutor background = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
@@ -79,10 +88,20 @@ public class StartApp {
             shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         }
+        // The device's primary volume, which Environment lists, and the user allowing all-files
+        // access (API 30+) when the image tile asks for it.
+        ShadowEnvironment.addExternalDir("emulated");
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         ShadowPausedAsyncTask.overrideExecutor(background);
         for (String seed : System.getProperty("seed", "").split(",")) {
             switch (seed) {
-                case "contacts": seedContacts(); break;
+                case "images":
+                    seedImages();
+                    break;
+                case "contacts":
+                    seedContacts();
+                    break;
                 case "apps":
                     seedApps();
                     break;
@@ -103,29 +122,43 @@ public class StartApp {
                 continue;
             }
             System.out.println("tap " + tap);
-            String[] typed = tap.split("=", 2);
-            String[] idAndIndex = tap.split("#");
-            List<View> views = new ArrayList<>();
             if (tap.equals("back")) {
                 current.onBackPressed();
-            } else if (typed.length == 2) {
-                ((TextView) current.findViewById(current.getResources().getIdentifier(typed[0], "id", app.getPackageName()))).setText(typed[1]);
-            } else {
-                if (tap.startsWith("dialog:")) {
-                    findViews(ShadowDialog.getLatestDialog().getWindow().getDecorView(), tap.substring(7), views);
-                } else {
-                    findViews(current.getWindow().getDecorView(), current.getResources().getIdentifier(idAndIndex[0], "id", app.getPackageName()), views);
+            } else if (tap.startsWith("dialog:")) {
+                for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
+                    View button = ShadowDialog.getShownDialogs().get(i).isShowing() ? find(ShadowDialog.getShownDialogs().get(i).getWindow().getDecorView(), tap.substring(7), null) : null;
+                    if (button != null) {
+                        button.performClick();
+                        break;
+                    }
                 }
-                views.get(idAndIndex.length > 1 ? Integer.parseInt(idAndIndex[1]) : 0).performClick();
+            } else if (tap.contains("=")) {
+                String[] typed = tap.split("=", 2);
+                ((TextView) current.findViewById(current.getResources().getIdentifier(typed[0], "id", app.getPackageName()))).setText(typed[1]);
+            } else if (tap.contains("#")) {
+                String[] idAndIndex = tap.split("#");
+                List<View> views = new ArrayList<>();
+                findViews(current.getWindow().getDecorView(), current.getResources().getIdentifier(idAndIndex[0], "id", app.getPackageName()), views);
+                views.get(Integer.parseInt(idAndIndex[1])).performClick();
+            } else {
+                String name = tap.substring(tap.indexOf(':') + 1).split("\\[")[0];
+                View view = current.findViewById(current.getResources().getIdentifier(name, "id", app.getPackageName()));
+                if (tap.endsWith("]")) {
+                    view = ((ViewGroup) view).getChildAt(Integer.parseInt(tap.substring(tap.indexOf('[') + 1, tap.length() - 1)));
+                }
+                if (tap.startsWith("long:")) {
+                    view.performLongClick();
+                } else if (tap.startsWith("swipe:")) {
+                    ((ViewPager) view).setCurrentItem(((ViewPager) view).getCurrentItem() + 1);
+                } else {
+                    view.performClick();
+                }
             }
             current = follow(current);
         }
     }
 
-    /**
-     * Lets the screen's delays and background work pass, then opens whatever it started, or goes
-     * back to the screen below when it finished, until the shown screen settles.
-     */
+    /** Lets the screen's delays pass, then opens whatever it started, until nothing more starts. */
     private Activity follow(Activity current) throws Exception {
         while (true) {
             do {
@@ -135,75 +168,111 @@ public class StartApp {
                 }
                 shadowOf(Looper.getMainLooper()).idle();
             } while (background.getCompletedTaskCount() != background.getTaskCount());
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing() && dialog != shownDialog) {
-                shownDialog = dialog;
-                List<View> texts = new ArrayList<>();
-                findViews(dialog.getWindow().getDecorView(), null, texts);
-                System.out.println("dialog " + texts.stream().map(text -> ((TextView) text).getText()).collect(Collectors.toList()));
-                snapshot(dialog.getWindow().getDecorView(), "dialog");
+            // Images that load on their own threads (Glide) arrive on the main thread a moment later.
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(30);
+                shadowOf(Looper.getMainLooper()).idle();
             }
-            if (ShadowToast.shownToastCount() > toasts) {
+            for (; dialogs < ShadowDialog.getShownDialogs().size(); dialogs++) {
+                List<CharSequence> texts = new ArrayList<>();
+                find(ShadowDialog.getShownDialogs().get(dialogs).getWindow().getDecorView(), null, texts);
+                System.out.println("dialog " + texts);
+                snapshot(ShadowDialog.getShownDialogs().get(dialogs).getWindow().getDecorView(), "dialog");
+            }
+            if (toasts < ShadowToast.shownToastCount()) {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("toast " + ShadowToast.getTextOfLatestToast());
             }
+            snapshot(current);
             Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null && Intent.ACTION_CHOOSER.equals(next.getAction())) {
+                next = next.getParcelableExtra(Intent.EXTRA_INTENT);
+            }
             if (next != null && next.getComponent() == null) {
-                Intent inner = next.getParcelableExtra(Intent.EXTRA_INTENT);
-                System.out.println("intent " + next + (inner == null ? "" : " " + inner + " " + inner.getExtras()));
-            } else if (next != null) {
-                snapshot(current);
-                if (!current.isFinishing()) {
-                    below.push(current);
+                System.out.println("intent " + next + " " + next.getExtras());
+            }
+            if ((next == null || next.getComponent() == null) && current.isFinishing()) {
+                while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                    stack.pop().pause().stop().destroy();
                 }
-                current = open(next);
-            } else if (current.isFinishing() && !below.isEmpty()) {
-                current = below.pop();
-                if (!current.isFinishing()) {
-                    System.out.println("screen " + current.getClass().getSimpleName() + " (back)");
-                }
-            } else {
-                if (current.isFinishing()) {
+                if (stack.isEmpty()) {
                     System.out.println("no screen left");
-                } else {
-                    snapshot(current);
+                    return current;
                 }
+                current = stack.peek().restart().start().resume().get();
+                System.out.println("screen " + current.getClass().getSimpleName());
+                continue;
+            }
+            if (next == null || next.getComponent() == null) {
                 return current;
             }
+            current = open(next);
         }
     }
 
     @SuppressWarnings("unchecked")
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+        Activity activity = stack.peek().get();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("screen " + type.getSimpleName());
         return activity;
     }
 
-    private void snapshot(Activity activity) throws Exception {
-        snapshot(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
+    /** The view under root whose text is text, or with texts given, every text under root added to them. */
+    private static View find(View root, String text, List<CharSequence> texts) {
+        if (root instanceof TextView && ((TextView) root).getText().length() > 0) {
+            if (texts != null) {
+                texts.add(((TextView) root).getText());
+            } else if (((TextView) root).getText().toString().equals(text)) {
+                return root;
+            }
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text, texts);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
-    /** Adds to found the views under root with this id, or, for a String, the shown texts equal to it (null: all texts). */
-    private static void findViews(View root, Object idOrText, List<View> found) {
-        if (idOrText instanceof Integer ? root.getId() == (Integer) idOrText
-                : root instanceof TextView && root.isShown() && (idOrText == null || idOrText.equals(((TextView) root).getText().toString()))) {
-            found.add(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                findViews(((ViewGroup) root).getChildAt(i), idOrText, found);
+    /** Images for the image tiles: some in hidden folders (one named as an image already restored),
+     * one in a plain folder, one without an extension, and some in the restore folder. */
+    private void seedImages() throws Exception {
+        String root = Environment.getExternalStorageDirectory() + "/";
+        String[] files = {root + "DCIM/.thumbnails/IMG_20240103.jpg", root + "DCIM/.thumbnails/IMG_20240102.png",
+                root + "DCIM/.thumbnails/IMG_20240101.jpg", root + "Android/data/.cache/IMG_20240104.jpeg",
+                root + "DCIM/.thumbnails/thumb_0001", root + "DCIM/Camera/IMG_20240105.jpg",
+                BackupStorage.folderPath + "IMG_20240101.jpg", BackupStorage.folderPath + "IMG_20231231.jpg",
+                BackupStorage.folderPath + "IMG_20231230.png"};
+        int[] colors = {Color.RED, Color.GREEN, Color.BLUE, Color.MAGENTA, Color.CYAN, Color.YELLOW, Color.LTGRAY, Color.DKGRAY, Color.BLACK};
+        for (int i = 0; i < files.length; i++) {
+            new File(files[i]).getParentFile().mkdirs();
+            Bitmap bitmap = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(colors[i]);
+            try (FileOutputStream out = new FileOutputStream(files[i])) {
+                bitmap.compress(files[i].endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out);
             }
         }
     }
 
-    /** Installs a few apps whose APK files exist, each with its own label and icon colour. */
-    private void seedApps() throws Exception {
-        ApkBackupTest.installApp("com.example.notes", "Notes", "#2E7D32");
-        ApkBackupTest.installApp("com.example.weather", "Weather", "#F9A825");
-        ApkBackupTest.installApp("com.example.chess", "Chess", "#6A1B9A");
+    /** Adds to found the views under root with this id. */
+    private static void findViews(View root, int id, List<View> found) {
+        if (root.getId() == id) {
+            found.add(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            findViews(((ViewGroup) root).getChildAt(i), id, found);
+        }
+    }
+
+    private void snapshot(Activity activity) throws Exception {
+        snapshot(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
     }
 
     private void snapshot(View root, String name) throws Exception {
@@ -220,6 +289,13 @@ public class StartApp {
         try (FileOutputStream out = new FileOutputStream(new File(dir, (++screens) + "-" + name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Installs a few apps whose APK files exist, each with its own label and icon colour. */
+    private void seedApps() throws Exception {
+        ApkBackupTest.installApp("com.example.notes", "Notes", "#2E7D32");
+        ApkBackupTest.installApp("com.example.weather", "Weather", "#F9A825");
+        ApkBackupTest.installApp("com.example.chess", "Chess", "#6A1B9A");
     }
 
     /** Registers the contacts provider stand-in with four contacts, three of them deleted. */

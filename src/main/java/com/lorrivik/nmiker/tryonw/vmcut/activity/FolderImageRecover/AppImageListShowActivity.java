@@ -98,8 +98,8 @@ public class AppImageListShowActivity extends AppCompatActivity implements View.
     public boolean selectAllNext = true;
     /**
      * Static, so it outlives this activity and is shared by every instance. Code here reads it by
-     * index, alongside selectedPaths, and empties it after a restore finishes or after OK on the
-     * "Already Restored" dialog.
+     * index, alongside selectedPaths, and empties it when the selection is cleared, after a restore
+     * finishes or after OK on the "Already Restored" dialog.
      */
     public static final ArrayList<Integer> selectedPositions = new ArrayList<>();
 
@@ -259,9 +259,10 @@ public class AppImageListShowActivity extends AppCompatActivity implements View.
 
     /**
      * Resets the UI to the non-selection state and unticks select-all. It removes this folder's
-     * paths from selectedPaths but leaves selectedPositions as it is.
+     * paths from selectedPaths and empties selectedPositions, whose indexes a delete makes stale.
      */
     public final void clearSelection() {
+        selectedPositions.clear();
         toolbar_select.setVisibility(View.GONE);
         view.setVisibility(View.GONE);
         toolbar.setVisibility(View.VISIBLE);
@@ -336,8 +337,7 @@ public class AppImageListShowActivity extends AppCompatActivity implements View.
                     });
                     saveAlert.show();
                 }
-                // RestoreImagesTask copies every entry still in selectedPaths, not only these
-                // names.
+                // RestoreImagesTask copies only the entries whose names are not in the backup yet.
                 matchedSaveImages.removeAll(getData);
                 if (matchedSaveImages.size() > 0) {
                     AlertDialog.Builder saveAlert = new AlertDialog.Builder(AppImageListShowActivity.this);
@@ -420,6 +420,8 @@ public class AppImageListShowActivity extends AppCompatActivity implements View.
                 // throws, the outer catch takes it, and the remaining files are skipped.
                 for (String images : selectedPaths) {
                     String[] parts = images.split("/");
+                    // Names already in the restore folder are listed in "Already Restored", not copied again.
+                    if (BackupStorage.images.contains(BackupStorage.folderPath + parts[parts.length - 1])) continue;
                     File file = new File(images);
                     String ext = "";
                     // Content sniffing happens only when the last path segment has no dot. JPEG is
