@@ -6,7 +6,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -86,8 +85,7 @@ public class ApkBackupTest {
     @Before
     public void setUp() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(background);
-        // The paths are computed once per class loader; point them at this test's storage.
-        BackupStorage.backupDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/APK Backup";
+        TestStorage.pointAtThisTest();
         AppBackupAPKActivity.selectedApps.clear();
         notes = installApp("com.example.notes", "Notes", "#2E7D32");
         weather = installApp("com.example.weather", "Weather", "#F9A825");

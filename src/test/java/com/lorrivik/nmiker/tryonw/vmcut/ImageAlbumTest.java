@@ -3,7 +3,6 @@ package com.lorrivik.nmiker.tryonw.vmcut;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,8 +48,8 @@ public class ImageAlbumTest {
     private AppListOfImageActivity album;
 
     @Before
-    public void setUp() throws IOException {
-        BackupStorage.folderPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Restored Photos/";
+    public void setUp() throws Exception {
+        TestStorage.pointAtThisTest();
         one = BackupStorage.folderPath + "IMG_20240101.jpg";
         two = BackupStorage.folderPath + "IMG_20240102.png";
         three = BackupStorage.folderPath + "IMG_20240103.jpg";

@@ -3,7 +3,6 @@ package com.lorrivik.nmiker.tryonw.vmcut;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -55,10 +54,9 @@ public class ImageRecoveryTest {
     private String root;
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        root = Environment.getExternalStorageDirectory().getAbsolutePath();
-        BackupStorage.folderPath = root + "/Restored Photos/";
+        root = TestStorage.pointAtThisTest();
         write(root + "/DCIM/.thumbnails/a.jpg", JPEG);
         write(root + "/DCIM/.thumbnails/b.png", PNG);
         write(root + "/DCIM/.thumbnails/c.jpg", JPEG);
