@@ -94,6 +94,7 @@ public class StartApp {
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         ShadowPausedAsyncTask.overrideExecutor(background);
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
         for (String seed : System.getProperty("seed", "").split(",")) {
             switch (seed) {
                 case "images":
@@ -298,9 +299,8 @@ public class StartApp {
         ApkBackupTest.installApp("com.example.chess", "Chess", "#6A1B9A");
     }
 
-    /** Registers the contacts provider stand-in with four contacts, three of them deleted. */
+    /** Fills the contacts provider stand-in with four contacts, three of them deleted. */
     private void seedContacts() {
-        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         String[][] contacts = {{"Anna Berg", "+46 70 111 22 33", "1"}, {"Daniel Moss", "+1 555 0100", "1"},
                 {"Al Reyes", "+34 600 123 456", "1"}, {"Olivia Park", "+44 20 7946 0000", "0"}};
