@@ -111,12 +111,12 @@ public class ApkBackupTest {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
-    /** Taps the rows of Notes and Weather, then Backup. */
-    private AppBackupAPKActivity backUpNotesAndWeather() throws Exception {
+    /** Taps the rows of the apps with these labels, then Backup. */
+    private AppBackupAPKActivity backUp(String... labels) throws Exception {
         AppBackupAPKActivity activity = openBackup();
         RecyclerView list = activity.findViewById(R.id.rec_backup_apk);
         for (int i = 0; i < activity.apps.size(); i++) {
-            if (!activity.apps.get(i).label.equals("Photo Recovery")) {
+            if (Arrays.asList(labels).contains(activity.apps.get(i).label)) {
                 row(list, i, R.id.ly_apk_item).performClick();
             }
         }
@@ -187,7 +187,7 @@ public class ApkBackupTest {
 
     @Test
     public void backupCopiesEachSelectedApkUnderItsName() throws Exception {
-        backUpNotesAndWeather();
+        backUp("Notes", "Weather");
         assertArrayEquals(Files.readAllBytes(notes.toPath()), Files.readAllBytes(new File(BackupStorage.backupDir, "Notes.apk").toPath()));
         assertArrayEquals(Files.readAllBytes(weather.toPath()), Files.readAllBytes(new File(BackupStorage.backupDir, "Weather.apk").toPath()));
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
@@ -200,11 +200,30 @@ public class ApkBackupTest {
         File[] old = {new File(BackupStorage.backupDir, "Notes.apk"), new File(BackupStorage.backupDir, "Weather.apk")};
         Files.write(old[0].toPath(), new byte[]{1});
         Files.write(old[1].toPath(), new byte[]{2});
-        backUpNotesAndWeather();
+        backUp("Notes", "Weather");
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("[Notes.apk, Weather.apk]", message.getText().toString());
         assertEquals(1, old[0].length());
         assertEquals(1, old[1].length());
+    }
+
+    @Test
+    public void backupOfAMixedSelectionCopiesOnlyTheAppNotBackedUpYet() throws Exception {
+        new File(BackupStorage.backupDir).mkdirs();
+        File old = new File(BackupStorage.backupDir, "Notes.apk");
+        Files.write(old.toPath(), new byte[]{1});
+        backUp("Notes", "Weather");
+        assertEquals(1, old.length());
+        assertArrayEquals(Files.readAllBytes(weather.toPath()), Files.readAllBytes(new File(BackupStorage.backupDir, "Weather.apk").toPath()));
+    }
+
+    @Test
+    public void backupOfAnApkThatCannotBeReadSaysTheCopyFailed() throws Exception {
+        notes.delete();
+        backUp("Notes");
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("File copy failed to " + BackupStorage.backupDir, message.getText().toString());
+        assertFalse(new File(BackupStorage.backupDir, "Notes.apk").exists());
     }
 
     @Test
@@ -231,6 +250,16 @@ public class ApkBackupTest {
             assertEquals(name.equals("Notes.apk") ? 0xFF2E7D32 : 0xFFF9A825, icon.getColor().getDefaultColor());
         }
         assertEquals(View.GONE, history.findViewById(R.id.txt_history_msg).getVisibility());
+    }
+
+    @Test
+    public void historyListsAFileThatIsNoApkWithTheDefaultIcon() throws Exception {
+        new File(BackupStorage.backupDir).mkdirs();
+        Files.write(new File(BackupStorage.backupDir, "Broken.apk").toPath(), new byte[]{1, 2, 3});
+        RecyclerView list = openHistory().findViewById(R.id.rec_history_backup);
+        int broken = BackupStorage.files.indexOf(new File(BackupStorage.backupDir, "Broken.apk"));
+        assertEquals("Broken.apk", ((TextView) row(list, broken, R.id.txt_app_name)).getText().toString());
+        assertTrue(((ImageView) row(list, broken, R.id.img_app_icon)).getDrawable() != null);
     }
 
     @Test

@@ -166,11 +166,29 @@ public class ContactRecoveryTest {
     }
 
     @Test
+    public void selectAllTicksEveryRowForRestoreThenUnticksThem() {
+        AppRecoverContactListActivity list = openList();
+        tick(list, 0);
+        list.findViewById(R.id.ll_select_all).performClick();
+        assertEquals("3", ((TextView) list.findViewById(R.id.txt_countitem)).getText().toString());
+        list.findViewById(R.id.ll_select_all).performClick();
+        assertEquals(View.GONE, list.findViewById(R.id.toolbar_select).getVisibility());
+        assertTrue(AppRecoverContactListActivity.deletedContacts.stream().noneMatch(contact -> contact.checked));
+        tick(list, 1);
+        list.findViewById(R.id.ll_select_all).performClick();
+        list.findViewById(R.id.ly_restore).performClick();
+        assertEquals(0, deletedInProvider().size());
+    }
+
+    @Test
     public void restoreAllUndeletesEveryContactAndRefreshReloadsTheList() {
         AppRecoverContactListActivity list = openList();
+        tick(list, 0);
         list.findViewById(R.id.txt_restored_all).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(0, deletedInProvider().size());
+        assertEquals(0, names(list).size());
+        assertEquals(View.GONE, list.findViewById(R.id.toolbar_select).getVisibility());
         addContact("Zoe Lind", "+49 30 1234567", "1");
         list.findViewById(R.id.ly_refresh).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));

@@ -156,6 +156,19 @@ public class ImageRecoveryTest {
     }
 
     @Test
+    public void anEmptiedFolderOnAnotherFoldersRecycledRowShowsAndOpensItself() {
+        AppScanImageActivity scan = scan();
+        click(scan, R.id.ly_image_scan_show);
+        AppRecoverImageFolderActivity folders = start(AppRecoverImageFolderActivity.class, shadowOf(scan).getNextStartedActivity());
+        RecyclerView.ViewHolder row = ((RecyclerView) folders.findViewById(R.id.rec_recover_image_list)).findViewHolderForAdapterPosition(0);
+        AppScanImageActivity.scannedFolders.get(1).images.clear();
+        ((RecyclerView) folders.findViewById(R.id.rec_recover_image_list)).getAdapter().bindViewHolder(row, 1);
+        assertEquals(AppScanImageActivity.scannedFolders.get(1).name, ((TextView) row.itemView.findViewById(R.id.txt_folder_name)).getText().toString());
+        row.itemView.findViewById(R.id.cv_folder_item).performClick();
+        assertEquals(1, shadowOf(folders).getNextStartedActivity().getIntExtra("position", -1));
+    }
+
+    @Test
     public void restoreCopiesSelectedImagesNotYetRestoredAndNamesTheOthers() throws IOException {
         AppImageListShowActivity list = openThumbnails();
         cell(list, R.id.recyclerview, indexOf("a.jpg")).performLongClick();

@@ -101,10 +101,14 @@ public final class AppHistoryAPKAdapter extends RecyclerView.Adapter<AppHistoryA
         // Flags 0 means only the basic package fields are parsed from the archive file.
         PackageInfo info = pm.getPackageArchiveInfo(BackupStorage.files.get(position).getAbsolutePath(), 0);
         // Both source paths point at the archive so that loadIcon can read the icon from an APK
-        // that is not installed.
-        info.applicationInfo.sourceDir = BackupStorage.files.get(position).getAbsolutePath();
-        info.applicationInfo.publicSourceDir = BackupStorage.files.get(position).getAbsolutePath();
-        holder.img_app_icon.setImageDrawable(info.applicationInfo.loadIcon(context.getPackageManager()));
+        // that is not installed. A file that is no readable APK gets the default icon.
+        if (info != null) {
+            info.applicationInfo.sourceDir = BackupStorage.files.get(position).getAbsolutePath();
+            info.applicationInfo.publicSourceDir = BackupStorage.files.get(position).getAbsolutePath();
+            holder.img_app_icon.setImageDrawable(info.applicationInfo.loadIcon(context.getPackageManager()));
+        } else {
+            holder.img_app_icon.setImageDrawable(pm.getDefaultActivityIcon());
+        }
         // Shows the file name, for example "app.apk", not the app label.
         holder.txt_app_name.setText(BackupStorage.files.get(position).getName());
     }

@@ -89,8 +89,11 @@ public final class AppRecoverImageFolderAdapter extends androidx.recyclerview.wi
             // as a resource id. For example, 12 images shows "12".
             myViewHolder.txt_folder_image_count.setText(arrayList.get(i).images.size() + "");
         } else {
-            // A folder emptied by deletes keeps its cell, without a cover and with a count of 0.
+            // A folder emptied by deletes keeps its cell, with its name and index, without a cover
+            // and with a count of 0.
             Glide.with(this.context).clear(myViewHolder.img_folder_item);
+            myViewHolder.cv_folder_item.setOnClickListener(new FolderItemClickListener(this, i));
+            myViewHolder.txt_folder_name.setText(arrayList.get(i).name);
             myViewHolder.txt_folder_image_count.setText("0");
         }
 

@@ -116,16 +116,14 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
 
     /**
      * Copies source in 1024-byte chunks to backupDir/newFileName.apk. An existing file of that
-     * name is truncated and overwritten. An IOException is printed and not rethrown, so callers
-     * see no failure.
+     * name is truncated and overwritten. An IOException is printed, the partial copy deleted, and
+     * the exception rethrown to the caller.
      */
-    public static void copyApk(AppBackupAPKActivity activity, File source, String newFileName) {
-        try {
-            String destPath = BackupStorage.backupDir;
-            File dest = new File(destPath, newFileName + ".apk");
-
-            FileInputStream fileInputStream = new FileInputStream(source);
-            FileOutputStream fileOutputStream = new FileOutputStream(dest);
+    public static void copyApk(AppBackupAPKActivity activity, File source, String newFileName) throws IOException {
+        String destPath = BackupStorage.backupDir;
+        File dest = new File(destPath, newFileName + ".apk");
+        try (FileInputStream fileInputStream = new FileInputStream(source);
+             FileOutputStream fileOutputStream = new FileOutputStream(dest)) {
             byte[] buf = new byte[1024];
             while (true) {
                 int len = fileInputStream.read(buf);
@@ -134,13 +132,13 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
                 if (len != -1) {
                     fileOutputStream.write(buf, 0, len);
                 } else {
-                    fileInputStream.close();
-                    fileOutputStream.close();
                     return;
                 }
             }
         } catch (IOException e) {
             e.printStackTrace();
+            dest.delete();
+            throw e;
         }
     }
 
@@ -217,6 +215,8 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
          */
         public final class CopyApksTask extends AsyncTask {
         public ProgressDialog progressDialog;
+        /* Set when any copy failed, so the closing dialog says so. */
+        public boolean failed;
 
         @Override
         public final Object doInBackground(Object[] objArr) {
@@ -234,9 +234,10 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
                             // The label is the file name, so two apps both labelled "Notes" both
                             // write Notes.apk, and the later one wins.
                             AppBackupAPKActivity.copyApk(AppBackupAPKActivity.this, apkFile, selectedApps.get(i).label);
-                            sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(apkFile)));
+                            sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(destFile, selectedApps.get(i).label + ".apk"))));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            failed = true;
                         }
                     }
                 }
@@ -249,10 +250,9 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
             super.onPostExecute((String) obj);
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
-                // The message names backupDir whatever the number of copies that worked; copy
-                // errors are only logged.
+                // The message names backupDir, and says whether any copy failed.
                 String backupDir = BackupStorage.backupDir;
-                AlertDialog.Builder message = new AlertDialog.Builder(AppBackupAPKActivity.this).setTitle((CharSequence) "App Backup").setMessage((CharSequence) "File copied Successfully to " + backupDir).setCancelable(true);
+                AlertDialog.Builder message = new AlertDialog.Builder(AppBackupAPKActivity.this).setTitle((CharSequence) "App Backup").setMessage((CharSequence) (failed ? "File copy failed to " : "File copied Successfully to ") + backupDir).setCancelable(true);
                 message.setPositiveButton((CharSequence) "OK", new ClearHistoryClickListener());
                 message.show();
             }
@@ -403,9 +403,16 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
                         message.show();
                     }
                     // This runs whether or not the dialog above was shown. The copy task starts
-                    // only when at least one selected name is missing from backupDir.
+                    // only when at least one selected name is missing from backupDir, and copies
+                    // just those.
                     write.removeAll(getsubmitFile);
                     if (write.size() > 0) {
+                        // Only the apps not yet in backupDir stay selected for the copy task.
+                        for (int i6 = selectedApps.size() - 1; i6 >= 0; i6--) {
+                            if (!write.contains(selectedApps.get(i6).label + ".apk")) {
+                                selectedApps.remove(i6);
+                            }
+                        }
                         new CopyApksTask().execute(new String[0]);
                         this.txt_countitem.setVisibility(View.GONE);
                         // execute() runs AsyncTasks one at a time, so the copy completes before

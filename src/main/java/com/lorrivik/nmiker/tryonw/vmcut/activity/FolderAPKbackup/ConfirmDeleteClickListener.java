@@ -31,6 +31,7 @@ public class ConfirmDeleteClickListener implements DialogInterface.OnClickListen
         // The list is emptied after the loop, so the check below always holds and the empty
         // message shows.
         BackupStorage.files.clear();
+        this.parent.activity.adapter.notifyDataSetChanged();
         if (BackupStorage.files.size() <= 0) {
             this.parent.activity.txt_history_msg.setVisibility(View.VISIBLE);
         }

@@ -146,6 +146,7 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
                     @Override
                     public void run() {
                         selectedContacts.clear();
+                        selectedPositions.clear();
                         AppRecoverContactListActivity context = AppRecoverContactListActivity.this;
                         AppRecoverContactListActivity.deletedContacts = context.loadDeletedContacts();
                         // Reattaching the adapter and copying into adapter.items replaces the
@@ -210,17 +211,38 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
                                     resolver.update(ContactsContract.RawContacts.CONTENT_URI, values, "deleted=1", null);
                                 }
                             } while (cursor.moveToNext());
-                            // The toast and the clearing of deletedContacts happen only when the
-                            // query returned at least one row.
+                            // The toast and the clearing of deletedContacts and the shown rows
+                            // happen only when the query returned at least one row.
                             Toast.makeText(context, "All Contacts Restored...", Toast.LENGTH_LONG).show();
                             deletedContacts.clear();
+                            context.adapter.items.clear();
+                            context.adapter.notifyDataSetChanged();
                         }
+                        cursor.close();
                         context.progressDialog.cancel();
+                        context.toolbar_select.setVisibility(View.GONE);
                         AppRecoverContactListActivity.selectedPositions.clear();
                         AppRecoverContactListActivity.selectedContacts.clear();
                     }
 
                 }, 2000L);
+                return;
+            // Toggle: ticks every shown row unless all of them are ticked already, in which case
+            // every tick is cleared.
+            case R.id.ll_select_all:
+                boolean selectAll = !selectedContacts.containsAll(adapter.items);
+                for (ContactEntry contact : selectedContacts) {
+                    contact.checked = false;
+                }
+                selectedContacts.clear();
+                selectedPositions.clear();
+                for (int i = 0; selectAll && i < adapter.items.size(); i++) {
+                    adapter.items.get(i).checked = true;
+                    selectedContacts.add(adapter.items.get(i));
+                    selectedPositions.add(i);
+                }
+                adapter.notifyDataSetChanged();
+                ((ContactRecoverCallback) adapter.listener).notifySelectionChanged();
                 return;
             default:
         }
@@ -292,7 +314,8 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
             this.ly_edit_text.setVisibility(View.VISIBLE);
         }
         // Keeps the selection toolbar and the count in step with selectedContacts. Both are hidden
-        // at zero; otherwise both are shown with the current size.
+        // at zero; otherwise both are shown with the current size, and the select-all icon is
+        // ticked while every shown row is.
         this.adapter = new AppRecoverContactListAdapter(new ContactRecoverCallback() {
             @Override
             public final void addSelected(ContactEntry contact, int position) {
@@ -319,6 +342,7 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
                 AppRecoverContactListActivity.this.toolbar_select.setVisibility(View.VISIBLE);
                 AppRecoverContactListActivity.this.txt_countitem.setVisibility(View.VISIBLE);
                 AppRecoverContactListActivity.this.txt_countitem.setText("" + selectedContacts.size());
+                AppRecoverContactListActivity.this.img_check_all_cont.setImageResource(selectedContacts.containsAll(adapter.items) ? R.drawable.ic_check : R.drawable.ic_uncheck);
             }
         });
         // 1 is the vertical orientation.
@@ -399,6 +423,7 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
                 deletedContacts.add(ContactEntry);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return deletedContacts;
     }
     /**

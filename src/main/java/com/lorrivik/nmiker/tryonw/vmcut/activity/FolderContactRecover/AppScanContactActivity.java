@@ -146,6 +146,7 @@ public class AppScanContactActivity extends AppCompatActivity {
                     AppRecoverContactListActivity.deletedContacts.add(ContactsDetector);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             AppRecoverContactListActivity.deletedContacts = AppRecoverContactListActivity.deletedContacts;
             return null;
         }

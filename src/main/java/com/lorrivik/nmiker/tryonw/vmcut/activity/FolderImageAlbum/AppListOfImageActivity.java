@@ -138,8 +138,8 @@ public class AppListOfImageActivity extends AppCompatActivity {
     }
 
     /**
-     * Rescans on every resume so files changed elsewhere show up. Only the empty case switches
-     * views here; otherwise the visibility set in onCreate stays.
+     * Rescans on every resume so files changed elsewhere show up, and shows the grid or the
+     * no-images view to match.
      */
     public void onResume() {
         super.onResume();
@@ -152,6 +152,9 @@ public class AppListOfImageActivity extends AppCompatActivity {
         if (BackupStorage.images.size() <= 0) {
             this.rec_img_list.setVisibility(View.GONE);
             this.img_no_images.setVisibility(View.VISIBLE);
+        } else {
+            this.rec_img_list.setVisibility(View.VISIBLE);
+            this.img_no_images.setVisibility(View.GONE);
         }
 
     }

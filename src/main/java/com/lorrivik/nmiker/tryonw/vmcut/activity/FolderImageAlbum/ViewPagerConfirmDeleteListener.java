@@ -26,26 +26,25 @@ public final class ViewPagerConfirmDeleteListener implements DialogInterface.OnC
         // The current page index is used as the list index. This works because the adapter reads
         // from this same list.
         File file = new File(BackupStorage.images.get(deleteListener.activity.vp_list_img.getCurrentItem()));
-        if (file.exists()) {
-            if (file.delete()) {
-                BackupStorage.images.remove(deleteListener.activity.vp_list_img.getCurrentItem());
-                AppViewPagerActivity.ImagePagerAdapter pagerAdapter = deleteListener.activity.pagerAdapter;
-                pagerAdapter.notifyDataSetChanged();
-                // The title follows the image now shown in the deleted one's place.
-                if (BackupStorage.images.size() > 0) {
-                    deleteListener.activity.txt_list_of_img.setText(FileNameUtils.getDisplayName(Uri.parse(BackupStorage.images.get(deleteListener.activity.vp_list_img.getCurrentItem())).getLastPathSegment()));
-                }
-                if (BackupStorage.images.size() <= 0) {
-                    deleteListener.activity.finish();
-                }
-
-                // A media scan request for the deleted path is broadcast after removal.
-                Intent broadcastIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                broadcastIntent.setData(Uri.fromFile(file));
-                deleteListener.activity.sendBroadcast(broadcastIntent);
+        // A file already gone from storage leaves its page the same way a deleted one does.
+        if (file.delete() || !file.exists()) {
+            BackupStorage.images.remove(deleteListener.activity.vp_list_img.getCurrentItem());
+            AppViewPagerActivity.ImagePagerAdapter pagerAdapter = deleteListener.activity.pagerAdapter;
+            pagerAdapter.notifyDataSetChanged();
+            // The title follows the image now shown in the deleted one's place.
+            if (BackupStorage.images.size() > 0) {
+                deleteListener.activity.txt_list_of_img.setText(FileNameUtils.getDisplayName(Uri.parse(BackupStorage.images.get(deleteListener.activity.vp_list_img.getCurrentItem())).getLastPathSegment()));
             }
-            // The dialog is dismissed only when the file existed; otherwise it stays open.
-            dialog.dismiss();
+            if (BackupStorage.images.size() <= 0) {
+                deleteListener.activity.finish();
+            }
+
+            // A media scan request for the deleted path is broadcast after removal.
+            Intent broadcastIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            broadcastIntent.setData(Uri.fromFile(file));
+            deleteListener.activity.sendBroadcast(broadcastIntent);
         }
+        // The dialog is dismissed whether or not the delete worked.
+        dialog.dismiss();
     }
 }

@@ -416,9 +416,9 @@ public class AppImageListShowActivity extends AppCompatActivity implements View.
             int total = selectedPaths.size();
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             try {
-                // selectedPaths must not change while this loop runs; a change from the UI thread
-                // throws, the outer catch takes it, and the remaining files are skipped.
-                for (String images : selectedPaths) {
+                // The loop walks a copy, so taps on the UI thread that change selectedPaths meanwhile
+                // don't stop it.
+                for (String images : new ArrayList<>(selectedPaths)) {
                     String[] parts = images.split("/");
                     // Names already in the restore folder are listed in "Already Restored", not copied again.
                     if (BackupStorage.images.contains(BackupStorage.folderPath + parts[parts.length - 1])) continue;
@@ -430,21 +430,17 @@ public class AppImageListShowActivity extends AppCompatActivity implements View.
                         if (BackupStorage.isJpegFile(file)) {
                             ext = ".jpg";
                         } else {
-                            DataInputStream inputStream;
                             long head;
                             boolean isPng = false;
-                            try {
-                                inputStream = new DataInputStream(new BufferedInputStream(new FileInputStream(file)));
+                            try (DataInputStream inputStream = new DataInputStream(new BufferedInputStream(new FileInputStream(file)))) {
                                 // readLong reads eight bytes big-endian. A file shorter than that
                                 // throws and is treated as not PNG.
                                 head = inputStream.readLong();
                                 // first eight bytes of a PNG file
                                 if (head == 0x89504e470d0a1a0aL) {
-                                    inputStream.close();
                                     isPng = true;
 
                                 } else {
-                                    inputStream.close();
                                     isPng = false;
                                 }
                             } catch (Exception e) {
@@ -535,15 +531,14 @@ public class AppImageListShowActivity extends AppCompatActivity implements View.
                 if (file != null && !file.exists() && !file.mkdirs())
                     throw new IOException("can't create Directory" + file.getAbsolutePath());
                 // copy the file.
-                FileInputStream in = new FileInputStream(sourceLocation);
-                FileOutputStream out = new FileOutputStream(targetLocation);
-                byte[] buf = new byte[1024];
-                int len;
-                while ((len = in.read(buf)) > 0) {
-                    out.write(buf, 0, len);
+                try (FileInputStream in = new FileInputStream(sourceLocation);
+                     FileOutputStream out = new FileOutputStream(targetLocation)) {
+                    byte[] buf = new byte[1024];
+                    int len;
+                    while ((len = in.read(buf)) > 0) {
+                        out.write(buf, 0, len);
+                    }
                 }
-                in.close();
-                out.close();
             }
         } catch (Throwable th) {
             // sneakyThrow never returns; the RuntimeException return type only lets this line be
