@@ -329,7 +329,7 @@ public final class EventLogger {
             }
             Log.e(decodeTag(debugTag), message, error);
             stateA = (stateB + 21) % 128;
-            if (stateA % 2 == 0) {
+            if (stateA % 2 != 0) {
                 return;
             }
             throw null;
