@@ -160,7 +160,24 @@ public final class TemplateParser {
                     continue;
                 }
                 case '\'': {
-                    String value = stripQuotes(matchPattern(numberPattern, input.substring(pos)));
+                    String quoted = matchPattern(numberPattern, input.substring(pos));
+                    if (quoted == null) {
+                        Object[] result = new Object[1];
+                        decodeString(127 - KeyEvent.normalizeMetaState(0), null, null, "", result);
+                        String errorTag = StringConcat.Pair.concat((String) result[0], new StringBuilder(), tag);
+                        StringBuilder message = new StringBuilder();
+                        result = new Object[1];
+                        decodeString(127 - (ViewConfiguration.getFadingEdgeLength() >> 16), null, null, "", result);
+                        message.append(((String) result[0]).intern());
+                        message.append(pos);
+                        long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
+                        result = new Object[1];
+                        xorDecode((char) ((ViewConfiguration.getTapTimeout() >> 16) + 45220), "", "", -1 - (packedPosition < 0L ? -1 : (packedPosition == 0L ? 0 : 1)), "", result);
+                        ErrorReporter.logError(errorTag, message.append(((String) result[0]).intern()).append(detail).toString(), null);
+                        pos = next;
+                        continue;
+                    }
+                    String value = stripQuotes(quoted);
                     if (value.length() == 1) {
                         tokens.add(new Token(Token.TokenType.NUMERIC, String.valueOf((int) value.charAt(0)), line));
                     } else {
@@ -187,7 +204,7 @@ public final class TemplateParser {
                     }
                     // falls through
                 case '+':
-                    if (nextChar == '+') {
+                    if (current == '+' && nextChar == '+') {
                         Object[] result = new Object[1];
                         xorDecode((char) (AndroidCharacter.getMirror('0') + 38874), "", "", MotionEvent.axisFromString("") + 1, "", result);
                         tokens.add(new Token(Token.TokenType.PUNCTUATION, ((String) result[0]).intern(), line));
@@ -196,7 +213,7 @@ public final class TemplateParser {
                     }
                     // falls through
                 case '-':
-                    if (nextChar == '-') {
+                    if (current == '-' && nextChar == '-') {
                         float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
                         Object[] result = new Object[1];
                         decodeString((fraction > 0.0f ? 1 : (fraction == 0.0f ? 0 : -1)) + 127, null, null, "", result);
