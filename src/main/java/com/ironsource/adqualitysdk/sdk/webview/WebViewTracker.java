@@ -827,7 +827,6 @@ public final class WebViewTracker extends WebViewAdTracker implements View.OnLay
         int parity = step % 2;
         View target = findChildOfClass(view, this.targetClass);
         if ((target != null ? 18 : 83) == 18 && (this.trackedViews.remove(target) != null ? 0 : 1) != 1) {
-            bindView(view);
             int boundStep = stateCounter + 93;
             stateIndex = boundStep % 128;
             int boundParity = boundStep % 2;
@@ -1048,7 +1047,7 @@ public final class WebViewTracker extends WebViewAdTracker implements View.OnLay
         int step = stateCounter + 115;
         stateIndex = step % 128;
         int parity = step % 2;
-        webViewTracker.trackView((View) null);
+        webViewTracker.trackedViews.clear();
         ObserverRegistry.getInstance().unregister(webViewTracker);
         int nextStep = stateCounter + 13;
         stateIndex = nextStep % 128;
