@@ -823,11 +823,11 @@ public final class WebViewWatcher extends AdEventDispatcher {
     }
 
     /**
-     * Unregisters the scanner and detaches the single shared layout listener from every view it
-     * was added to.
+     * Forgets the views handled so far, unregisters the scanner and detaches the single shared
+     * layout listener from every view it was added to.
      */
     public final void release() {
-        processViews(null);
+        trackedViews.clear();
         ObserverRegistry.getInstance().unregister(viewScanner);
         // The keys are copied before clear() so the loop does not walk a map that has just been
         // emptied.
