@@ -285,11 +285,15 @@ public final class WebBridgeFunctions extends ArgumentReader {
 
     /**
      * Null entries are skipped, and values keep the order of findAllResults. If that method
-     * returns null because the module is missing, the for-each loop throws NullPointerException.
+     * returns null because the module is missing, null is returned, as find does.
      */
     public final List<Object> findAll(ExecutionContext context, Scope scope, List<Object> list) {
         ArrayList<Object> values = new ArrayList<>();
-        for (QueryResult result : findAllResults(context, scope, list)) {
+        List<QueryResult> results = findAllResults(context, scope, list);
+        if (results == null) {
+            return null;
+        }
+        for (QueryResult result : results) {
             if (result != null) {
                 int next = index + 37;
                 cursor = next % 128;
