@@ -13,6 +13,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -294,8 +295,7 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
         AdRequest adRequest = StringDecoder.buildAdRequest();
         adView.loadAd(adRequest);
         adView.setAdListener(new DefaultAdListener());
-        // 1024 is the window flag for full-screen mode.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.ly_restore.setOnClickListener(this);
         this.ly_refresh.setOnClickListener(this);
         this.img_back_contact.setOnClickListener(this);
@@ -345,8 +345,7 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
                 AppRecoverContactListActivity.this.img_check_all_cont.setImageResource(selectedContacts.containsAll(adapter.items) ? R.drawable.ic_check : R.drawable.ic_uncheck);
             }
         });
-        // 1 is the vertical orientation.
-        rec_deleted_contacts.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        rec_deleted_contacts.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rec_deleted_contacts.setItemAnimator(new DefaultItemAnimator());
         rec_deleted_contacts.setAdapter(this.adapter);
         AppRecoverContactListAdapter adapter = this.adapter;
@@ -433,7 +432,7 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
     public void showProgressDialog() {
         ProgressDialog dialog = new ProgressDialog(this);
         this.progressDialog = dialog;
-        dialog.setProgressStyle(0);
+        dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         this.progressDialog.setMessage("Please Wait....");
         this.progressDialog.show();
     }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -74,7 +75,7 @@ public class AppScanContactActivity extends AppCompatActivity {
         AdRequest adRequest2 = StringDecoder.buildAdRequest();
         bannerAdView.loadAd(adRequest2);
         bannerAdView.setAdListener(new DefaultAdListener());
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         AdsManager.loadBanner(this, findViewById(R.id.baniron));
 

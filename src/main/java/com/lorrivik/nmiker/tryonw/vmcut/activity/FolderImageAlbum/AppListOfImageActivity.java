@@ -3,6 +3,7 @@ package com.lorrivik.nmiker.tryonw.vmcut.activity.FolderImageAlbum;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -84,7 +85,7 @@ public class AppListOfImageActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_list_of_image_app);
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ButterKnife.bind(this);
         this.adView = this.findViewById(R.id.ad_view);
         AdRequest adRequest = StringDecoder.buildAdRequest();
@@ -116,9 +117,7 @@ public class AppListOfImageActivity extends AppCompatActivity {
                 AppListOfImageActivity.this.ly_list_of_img.setVisibility(AppListOfImageActivity.this.selectedPaths.size() > 0 ? View.VISIBLE : View.GONE);
             }
         });
-        // The 3 here is separate from spanCount; keep the two equal so spacing matches the
-        // columns.
-        this.rec_img_list.setLayoutManager(new GridLayoutManager(this, 3));
+        this.rec_img_list.setLayoutManager(new GridLayoutManager(this, this.spanCount));
         this.rec_img_list.setItemAnimator(new DefaultItemAnimator());
         // Any earlier decoration is removed first so spacing does not stack on the same view.
         if (this.decoration != null) {

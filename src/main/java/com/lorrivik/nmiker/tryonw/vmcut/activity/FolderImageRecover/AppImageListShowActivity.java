@@ -198,7 +198,7 @@ public class AppImageListShowActivity extends AppCompatActivity implements View.
             }
         }, folderPosition);
 
-        recyclerview.setLayoutManager(new GridLayoutManager(this, 3));
+        recyclerview.setLayoutManager(new GridLayoutManager(this, spanCount));
         recyclerview.setItemAnimator(new DefaultItemAnimator());
 
         // Drops any earlier decoration so spacing is not added twice if this setup runs again.

@@ -3,6 +3,7 @@ package com.lorrivik.nmiker.tryonw.vmcut.activity.FolderImageRecover;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -86,9 +87,8 @@ public class AppRecoverViewPagerActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_view_pager_app);
-        // 1024 is the full-screen window flag. Passing it as its own mask leaves every other
-        // window flag unchanged.
-        getWindow().setFlags(1024, 1024);
+        // Passing the full-screen flag as its own mask leaves every other window flag unchanged.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ButterKnife.bind(this);
         this.adView = (AdView) findViewById(R.id.ad_view);
         AdRequest request = StringDecoder.buildAdRequest();

@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -252,9 +253,9 @@ public class AppScanImageActivity extends AppCompatActivity {
             // With zero results the scan button stays hidden and the loader stays visible; only
             // the message changes.
             if (i != 0) {
-                appScanImageActivity.ly_image_scan_show.setVisibility(0);
-                appScanImageActivity.ly_image_scan.setVisibility(8);
-                AppScanImageActivity.scanLoader.setVisibility(8);
+                appScanImageActivity.ly_image_scan_show.setVisibility(View.VISIBLE);
+                appScanImageActivity.ly_image_scan.setVisibility(View.GONE);
+                AppScanImageActivity.scanLoader.setVisibility(View.GONE);
                 appScanImageActivity.ly_image_scan_show.setOnClickListener(new ScanResultClickListener(this));
                 return;
             }
@@ -268,7 +269,7 @@ public class AppScanImageActivity extends AppCompatActivity {
         setContentView(R.layout.activity_scan_image_app);
         ButterKnife.bind(this);
         // Full-screen flag, with other window flags left as they are.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         loadInterstitialAd();
         this.adView = (AdView) findViewById(R.id.ad_view);
         AdRequest request = StringDecoder.buildAdRequest();
@@ -285,8 +286,8 @@ public class AppScanImageActivity extends AppCompatActivity {
         this.ly_image_scan.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ly_image_scan.setVisibility(8);
-                scanLoader.setVisibility(0);
+                ly_image_scan.setVisibility(View.GONE);
+                scanLoader.setVisibility(View.VISIBLE);
                 scanLoader.playAnimation();
                 // Each tap starts a new task. The button is hidden first, so it cannot be tapped
                 // again while a scan runs.

@@ -1,5 +1,7 @@
 package com.lorrivik.nmiker.tryonw.vmcut.activity.FolderImageRecover;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 /**
@@ -11,13 +13,13 @@ public final class ScanAdListener extends AdListener {
     @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
-        scanActivity.txt1.setVisibility(8);
+        scanActivity.txt1.setVisibility(View.GONE);
     }
 
     @Override
     public final void onAdOpened() {
         super.onAdOpened();
-        scanActivity.txt1.setVisibility(8);
+        scanActivity.txt1.setVisibility(View.GONE);
     }
 
     public ScanAdListener(AppScanImageActivity appScanImageActivity) {
