@@ -144,7 +144,7 @@ public class SplashAppActivity extends AppCompatActivity implements EasyPermissi
                 ((Fragment) host).startActivityForResult(intent, requestCode);
             }
         } else {
-            Toast.makeText((Context)this, (CharSequence)"Permissions denied", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "Permissions denied", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -187,7 +187,7 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
 
         @Override
         public final void onPostExecute(Object obj) {
-            super.onPostExecute((String) obj);
+            super.onPostExecute(obj);
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
@@ -248,13 +248,13 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
 
         @Override
         public final void onPostExecute(Object obj) {
-            super.onPostExecute((String) obj);
+            super.onPostExecute(obj);
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
                 // The message names backupDir, and says whether any copy failed.
                 String backupDir = BackupStorage.backupDir;
-                AlertDialog.Builder message = new AlertDialog.Builder(AppBackupAPKActivity.this).setTitle((CharSequence) "App Backup").setMessage((CharSequence) (failed ? "File copy failed to " : "File copied Successfully to ") + backupDir).setCancelable(true);
-                message.setPositiveButton((CharSequence) "OK", new ClearHistoryClickListener());
+                AlertDialog.Builder message = new AlertDialog.Builder(AppBackupAPKActivity.this).setTitle("App Backup").setMessage((failed ? "File copy failed to " : "File copied Successfully to ") + backupDir).setCancelable(true);
+                message.setPositiveButton("OK", new ClearHistoryClickListener());
                 message.show();
             }
         }
@@ -304,7 +304,7 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
             this.img_check_all_apk.setImageResource(R.drawable.ic_uncheck);
 
             for (int i = 0; i < this.apps.size(); i++) {
-                ((AppInfo) this.apps.get(i)).checked = false;
+                this.apps.get(i).checked = false;
                 selectedApps.remove(this.apps.get(i));
             }
             this.adapter.notifyDataSetChanged();
@@ -341,7 +341,7 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
                     // false.
                     if (this.apps.size() > 0) {
                         for (int i2 = 0; i2 < this.apps.size(); i2++) {
-                            ((AppInfo) this.apps.get(i2)).checked = true;
+                            this.apps.get(i2).checked = true;
                             selectedApps.add(this.apps.get(i2));
                         }
                         this.adapter.notifyDataSetChanged();
@@ -354,7 +354,7 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
                 // This uncheck branch ends in break, so the tail sets canSelectAll back to true.
                 this.img_check_all_apk.setImageResource(R.drawable.ic_uncheck);
                 for (int i3 = 0; i3 < this.apps.size(); i3++) {
-                    ((AppInfo) this.apps.get(i3)).checked = false;
+                    this.apps.get(i3).checked = false;
                     selectedApps.remove(this.apps.get(i3));
                 }
                 this.adapter.notifyDataSetChanged();
@@ -375,14 +375,14 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
                 ArrayList write = new ArrayList();
 
                 for (int i4 = 0; i4 < selectedApps.size(); i4++) {
-                    is.add(((AppInfo) selectedApps.get(i4)).label + ".apk");
-                    write.add(((AppInfo) selectedApps.get(i4)).label + ".apk");
+                    is.add(selectedApps.get(i4).label + ".apk");
+                    write.add(selectedApps.get(i4).label + ".apk");
                 }
 
                 for (int i5 = 0; i5 < BackupStorage.files.size(); i5++) {
                     // The last path segment is the bare file name, matching the label + ".apk"
                     // form.
-                    getsubmitFile.add(Uri.parse(((File) BackupStorage.files.get(i5)).getAbsolutePath()).getLastPathSegment());
+                    getsubmitFile.add(Uri.parse(BackupStorage.files.get(i5).getAbsolutePath()).getLastPathSegment());
                 }
                 if (is.size() > 0) {
                     is.retainAll(getsubmitFile);
@@ -391,9 +391,9 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
                         // message.
                         String oldapps = String.valueOf(is);
                         AlertDialog.Builder message = new AlertDialog.Builder(this)
-                                .setTitle((CharSequence) "Already Backup").setMessage((CharSequence) "" + oldapps)
+                                .setTitle("Already Backup").setMessage("" + oldapps)
                                 .setCancelable(true);
-                        message.setPositiveButton((CharSequence) "OK", new DialogInterface.OnClickListener() {
+                        message.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 AppBackupAPKActivity.this.txt_countitem.setVisibility(View.GONE);
@@ -471,7 +471,7 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
         AdRequest adRequest = StringDecoder.buildAdRequest();
         adView.loadAd(adRequest);
         adView.setAdListener(new DefaultAdListener());
-        AdsManager.loadBanner(this, (RelativeLayout) findViewById(R.id.baniron));
+        AdsManager.loadBanner(this, findViewById(R.id.baniron));
 
 
         this.ly_backup.setOnClickListener(this);

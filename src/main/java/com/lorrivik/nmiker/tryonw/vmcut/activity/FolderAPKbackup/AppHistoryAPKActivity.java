@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -63,7 +62,7 @@ public class AppHistoryAPKActivity extends AppCompatActivity {
         AdRequest adRequest = StringDecoder.buildAdRequest();
         adView.loadAd(adRequest);
         adView.setAdListener(new DefaultAdListener());
-        AdsManager.loadBanner(this, (RelativeLayout) findViewById(R.id.baniron));
+        AdsManager.loadBanner(this, findViewById(R.id.baniron));
 
         // arrayList is the same list object as BackupStorage.files, so clear and collect refill it
         // and the size check reads the rescanned result.

@@ -19,14 +19,14 @@ public final class DeleteAllClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Reads the list from the last collect, not the disk as it is now.
         if (BackupStorage.files.size() == 0) {
-            Toast.makeText(this.activity, (CharSequence) "No App For Delete", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, "No App For Delete", Toast.LENGTH_SHORT).show();
             return;
         }
         AlertDialog.Builder message = new AlertDialog.Builder(this.activity)
-                .setTitle((CharSequence) "Delete");
-        message.setPositiveButton((CharSequence) "YES", new ConfirmDeleteClickListener(this));
-        message.setNegativeButton((CharSequence) "NO", new CancelClickListener());
-        message.setMessage((CharSequence) "Are you sure want to delete All Apps?");
+                .setTitle("Delete");
+        message.setPositiveButton("YES", new ConfirmDeleteClickListener(this));
+        message.setNegativeButton("NO", new CancelClickListener());
+        message.setMessage("Are you sure want to delete All Apps?");
         message.show();
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -90,12 +89,12 @@ public class AppRecoverViewPagerActivity extends AppCompatActivity {
         // Passing the full-screen flag as its own mask leaves every other window flag unchanged.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ButterKnife.bind(this);
-        this.adView = (AdView) findViewById(R.id.ad_view);
+        this.adView = findViewById(R.id.ad_view);
         AdRequest request = StringDecoder.buildAdRequest();
         this.adView.loadAd(request);
         this.adView.setAdListener(new QuietAdListener());
 
-        AdsManager.loadBanner(this, (RelativeLayout) findViewById(R.id.baniron));
+        AdsManager.loadBanner(this, findViewById(R.id.baniron));
 
         // Defaults to page 0. A passed position must be below items.size(), because it also
         // indexes the list for the title.

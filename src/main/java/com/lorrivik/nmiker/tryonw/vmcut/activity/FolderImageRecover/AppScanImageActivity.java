@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -271,17 +270,17 @@ public class AppScanImageActivity extends AppCompatActivity {
         // Full-screen flag, with other window flags left as they are.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         loadInterstitialAd();
-        this.adView = (AdView) findViewById(R.id.ad_view);
+        this.adView = findViewById(R.id.ad_view);
         AdRequest request = StringDecoder.buildAdRequest();
         this.adView.loadAd(request);
         this.adView.setAdListener(new ScanAdListener(this));
-        this.adViewSecond = (AdView) findViewById(R.id.ad_view1);
+        this.adViewSecond = findViewById(R.id.ad_view1);
         AdRequest request2 = StringDecoder.buildAdRequest();
         this.adViewSecond.loadAd(request2);
         this.adViewSecond.setAdListener(new SilentAdListener());
-        AdsManager.loadBanner(this, (RelativeLayout) findViewById(R.id.baniron));
+        AdsManager.loadBanner(this, findViewById(R.id.baniron));
         // Assigned before the click listener below can start a task that hides it.
-        scanLoader = (LottieAnimationView) findViewById(R.id.lottie_loader_img);
+        scanLoader = findViewById(R.id.lottie_loader_img);
 
         this.ly_image_scan.setOnClickListener(new View.OnClickListener() {
             @Override
