@@ -103,7 +103,7 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
 
     public AppBackupAPKAdapter adapter;
 
-    public final Handler h = new Handler();
+    public final Handler handler = new Handler();
 
     /** The adapter reports each tick and untick through this. */
     public interface BackupSelectionCallback extends AppBackupAPKAdapter.AppBackupItemListener {
@@ -340,9 +340,9 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
                     // With no apps the icon still shows checked and canSelectAll still flips to
                     // false.
                     if (this.apps.size() > 0) {
-                        for (int i2 = 0; i2 < this.apps.size(); i2++) {
-                            this.apps.get(i2).checked = true;
-                            selectedApps.add(this.apps.get(i2));
+                        for (int i = 0; i < this.apps.size(); i++) {
+                            this.apps.get(i).checked = true;
+                            selectedApps.add(this.apps.get(i));
                         }
                         this.adapter.notifyDataSetChanged();
                         this.txt_countitem.setVisibility(View.VISIBLE);
@@ -353,9 +353,9 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
                 }
                 // This uncheck branch ends in break, so the tail sets canSelectAll back to true.
                 this.img_check_all_apk.setImageResource(R.drawable.ic_uncheck);
-                for (int i3 = 0; i3 < this.apps.size(); i3++) {
-                    this.apps.get(i3).checked = false;
-                    selectedApps.remove(this.apps.get(i3));
+                for (int i = 0; i < this.apps.size(); i++) {
+                    this.apps.get(i).checked = false;
+                    selectedApps.remove(this.apps.get(i));
                 }
                 this.adapter.notifyDataSetChanged();
                 selectedApps.clear();
@@ -367,29 +367,30 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
                 BackupStorage.files.clear();
                 BackupStorage.collect(new File(BackupStorage.backupDir));
 
-                // is and write both start as the selected labels + ".apk". is keeps the names
-                // already on disk; write keeps those not yet there. Selected A and B with A.apk
-                // present gives is=[A.apk], write=[B.apk].
-                ArrayList is = new ArrayList();
-                ArrayList getsubmitFile = new ArrayList();
-                ArrayList write = new ArrayList();
+                // alreadyBackedUp and toCopy both start as the selected labels + ".apk".
+                // alreadyBackedUp keeps the names already on disk; toCopy keeps those not yet
+                // there. Selected A and B with A.apk present gives alreadyBackedUp=[A.apk],
+                // toCopy=[B.apk].
+                ArrayList<String> alreadyBackedUp = new ArrayList<>();
+                ArrayList<String> backedUpNames = new ArrayList<>();
+                ArrayList<String> toCopy = new ArrayList<>();
 
-                for (int i4 = 0; i4 < selectedApps.size(); i4++) {
-                    is.add(selectedApps.get(i4).label + ".apk");
-                    write.add(selectedApps.get(i4).label + ".apk");
+                for (int i = 0; i < selectedApps.size(); i++) {
+                    alreadyBackedUp.add(selectedApps.get(i).label + ".apk");
+                    toCopy.add(selectedApps.get(i).label + ".apk");
                 }
 
-                for (int i5 = 0; i5 < BackupStorage.files.size(); i5++) {
+                for (int i = 0; i < BackupStorage.files.size(); i++) {
                     // The last path segment is the bare file name, matching the label + ".apk"
                     // form.
-                    getsubmitFile.add(Uri.parse(BackupStorage.files.get(i5).getAbsolutePath()).getLastPathSegment());
+                    backedUpNames.add(Uri.parse(BackupStorage.files.get(i).getAbsolutePath()).getLastPathSegment());
                 }
-                if (is.size() > 0) {
-                    is.retainAll(getsubmitFile);
-                    if (is.size() > 0) {
+                if (alreadyBackedUp.size() > 0) {
+                    alreadyBackedUp.retainAll(backedUpNames);
+                    if (alreadyBackedUp.size() > 0) {
                         // A list prints as "[A.apk, B.apk]", and that text becomes the dialog
                         // message.
-                        String oldapps = String.valueOf(is);
+                        String oldapps = String.valueOf(alreadyBackedUp);
                         AlertDialog.Builder message = new AlertDialog.Builder(this)
                                 .setTitle("Already Backup").setMessage("" + oldapps)
                                 .setCancelable(true);
@@ -406,12 +407,12 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
                     // This runs whether or not the dialog above was shown. The copy task starts
                     // only when at least one selected name is missing from backupDir, and copies
                     // just those.
-                    write.removeAll(getsubmitFile);
-                    if (write.size() > 0) {
+                    toCopy.removeAll(backedUpNames);
+                    if (toCopy.size() > 0) {
                         // Only the apps not yet in backupDir stay selected for the copy task.
-                        for (int i6 = selectedApps.size() - 1; i6 >= 0; i6--) {
-                            if (!write.contains(selectedApps.get(i6).label + ".apk")) {
-                                selectedApps.remove(i6);
+                        for (int i = selectedApps.size() - 1; i >= 0; i--) {
+                            if (!toCopy.contains(selectedApps.get(i).label + ".apk")) {
+                                selectedApps.remove(i);
                             }
                         }
                         new CopyApksTask().execute(new String[0]);
@@ -438,7 +439,7 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
                 this.tool_bar_select.setVisibility(View.GONE);
                 this.txt_countitem.setVisibility(View.GONE);
 
-                h.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         new LoadAppsTask().execute(new String[0]);
@@ -499,13 +500,13 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
 
             // Removes only the first entry equal to the given app. If none matches, nothing
             // changes, including the select-all icon and canSelectAll.
-            public void removeSelected(AppInfo deletezfiles) {
+            public void removeSelected(AppInfo app) {
                 int i = 0;
                 while (true) {
                     if (i >= AppBackupAPKActivity.selectedApps.size()) {
                         return;
                     }
-                    if (AppBackupAPKActivity.selectedApps.get(i).equals(deletezfiles)) {
+                    if (AppBackupAPKActivity.selectedApps.get(i).equals(app)) {
                         break;
                     }
                     i++;
