@@ -254,7 +254,7 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
                 // The message names backupDir, and says whether any copy failed.
                 String backupDir = BackupStorage.backupDir;
                 AlertDialog.Builder message = new AlertDialog.Builder(AppBackupAPKActivity.this).setTitle("App Backup").setMessage((failed ? "File copy failed to " : "File copied Successfully to ") + backupDir).setCancelable(true);
-                message.setPositiveButton("OK", new ClearHistoryClickListener());
+                message.setPositiveButton("OK", new ClearSelectionClickListener());
                 message.show();
             }
         }

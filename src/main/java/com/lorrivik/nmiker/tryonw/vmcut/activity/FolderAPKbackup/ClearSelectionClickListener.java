@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 /**
  * Closes the dialog and empties the shared static selection list of AppBackupAPKActivity.
  */
-public final class ClearHistoryClickListener implements DialogInterface.OnClickListener {
+public final class ClearSelectionClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
