@@ -33,7 +33,7 @@ import common.StringDecoder;
 import loading.AdManager;
 
 /**
- * Home screen with four entry tiles. Each tile goes through permissionGate before opening its
+ * Home screen with four entry tiles. Each tile goes through adsManager before opening its
  * screen, then tries the cached interstitial.
  */
 public class AppMainActivity extends AppCompatActivity implements View.OnClickListener  {
@@ -56,7 +56,7 @@ public class AppMainActivity extends AppCompatActivity implements View.OnClickLi
      */
     public static String packageName;
 
-    public AdsManager permissionGate;
+    public AdsManager adsManager;
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
@@ -79,7 +79,7 @@ public class AppMainActivity extends AppCompatActivity implements View.OnClickLi
         this.adView = findViewById(R.id.ad_view);
         this.adView.loadAd(StringDecoder.buildAdRequest());
         this.adView.setAdListener(new MainAdListener(this));
-        this.permissionGate = new AdsManager(this);
+        this.adsManager = new AdsManager(this);
     }
 
     public InterstitialAd interstitialAd;
@@ -128,7 +128,7 @@ public class AppMainActivity extends AppCompatActivity implements View.OnClickLi
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 16061:
-                this.permissionGate.loadAndShowInterstitial(() -> {
+                this.adsManager.loadAndShowInterstitial(() -> {
                     startActivity(new Intent(AppMainActivity.this, AppScanImageActivity.class));
                     showInterstitialAd();
                 });
@@ -136,7 +136,7 @@ public class AppMainActivity extends AppCompatActivity implements View.OnClickLi
             // 2296 is the request code used below when opening the all-files-access settings
             // screen. On return the scan screen opens whatever the result code.
             case 2296:
-                this.permissionGate.loadAndShowInterstitial(() -> {
+                this.adsManager.loadAndShowInterstitial(() -> {
                     startActivity(new Intent(AppMainActivity.this, AppScanImageActivity.class));
                     showInterstitialAd();
                 });
@@ -155,21 +155,21 @@ public class AppMainActivity extends AppCompatActivity implements View.OnClickLi
         switch (v.getId()) {
 
             case R.id.ly_app_backup:
-                permissionGate.loadAndShowInterstitial(() -> {
+                adsManager.loadAndShowInterstitial(() -> {
                     startActivity(new Intent(AppMainActivity.this, AppBackupAPKActivity.class));
                     showInterstitialAd();
                 });
                 break;
 
             case R.id.ly_cont_restore:
-                permissionGate.loadAndShowInterstitial(() -> {
+                adsManager.loadAndShowInterstitial(() -> {
                     startActivity(new Intent(AppMainActivity.this, AppScanContactActivity.class));
                     showInterstitialAd();
                 });
                 break;
 
             case R.id.ly_img_album:
-                permissionGate.loadAndShowInterstitial(() -> {
+                adsManager.loadAndShowInterstitial(() -> {
                     startActivity(new Intent(AppMainActivity.this, AppListOfImageActivity.class));
                     showInterstitialAd();
                 });
@@ -185,10 +185,10 @@ public class AppMainActivity extends AppCompatActivity implements View.OnClickLi
                         // Access is already held, so the scan screen opens at once and the gate
                         // only comes before the interstitial.
                         startActivity(new Intent(AppMainActivity.this, AppScanImageActivity.class));
-                        permissionGate.loadAndShowInterstitial(this::showInterstitialAd);
+                        adsManager.loadAndShowInterstitial(this::showInterstitialAd);
                     }
                     else {
-                        permissionGate.loadAndShowInterstitial(() -> {
+                        adsManager.loadAndShowInterstitial(() -> {
                             try {
                                 Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                                 intent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -204,7 +204,7 @@ public class AppMainActivity extends AppCompatActivity implements View.OnClickLi
 
                 } else {
 
-                    permissionGate.loadAndShowInterstitial(() -> {
+                    adsManager.loadAndShowInterstitial(() -> {
                         startActivity(new Intent(AppMainActivity.this, AppScanImageActivity.class));
                         showInterstitialAd();
                     });
