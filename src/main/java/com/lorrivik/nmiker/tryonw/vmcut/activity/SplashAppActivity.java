@@ -47,7 +47,7 @@ public class SplashAppActivity extends AppCompatActivity implements EasyPermissi
      * synthesized result below.
      */
     @AfterPermissionGranted(100)
-    private void methodRequiresTwoPermission() {
+    private void openMainOrRequestPermissions() {
 
         if (EasyPermissions.hasPermissions(this, requiredPermissions)) {
 
@@ -113,7 +113,7 @@ public class SplashAppActivity extends AppCompatActivity implements EasyPermissi
         this.animationView.playAnimation();
 
         // Runs last so the animation is already playing while permission dialogs appear.
-        methodRequiresTwoPermission();
+        openMainOrRequestPermissions();
     }
 
     public static IronSourceBannerLayout bannerLayout;
