@@ -195,13 +195,11 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
                     @Override
                     public void run() {
                         AppRecoverContactListActivity context = AppRecoverContactListActivity.this;
-                        context.getClass();
                         ContentValues values = new ContentValues();
                         values.put("deleted", "0");
                         ContentResolver resolver = context.getContentResolver();
                         // The selection "deleted" matches rows whose flag is non-zero.
                         Cursor cursor = resolver.query(ContactsContract.RawContacts.CONTENT_URI, null, "deleted", null, null);
-                        cursor.getCount();
                         if (cursor.getCount() > 0) {
                             cursor.moveToFirst();
                             do {
@@ -361,14 +359,14 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
         // name never match, and neither do names shorter than the query. Example: "an" matches
         // "Daniel" but not "Al". An empty query keeps every named entry.
         this.edt_search.addTextChangedListener(new TextWatcher() {
-            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 Log.e("onTextChanged", charSequence.toString());
                 int length = charSequence.length();
                 searchResults.clear();
-                for (ContactEntry ContactEntry : deletedContacts) {
-                    String name = ContactEntry.name;
-                    if (name != null && length <= name.length() && ContactEntry.name.toLowerCase().contains(charSequence.toString().toLowerCase())) {
-                        searchResults.add(ContactEntry);
+                for (ContactEntry contact : deletedContacts) {
+                    String name = contact.name;
+                    if (name != null && length <= name.length() && contact.name.toLowerCase().contains(charSequence.toString().toLowerCase())) {
+                        searchResults.add(contact);
                     }
                 }
                 rec_deleted_contacts.setAdapter(adapter);
@@ -383,7 +381,7 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
                 adapter.notifyDataSetChanged();
             }
 
-            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             public final void afterTextChanged(Editable editable) {
@@ -405,21 +403,21 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
         if (cursor.getCount() > 0) {
              cursor.moveToFirst();
             do {
-                ContactEntry ContactEntry = new ContactEntry();
-                ContactEntry.id = cursor.getString(cursor.getColumnIndex("_id"));
+                ContactEntry contact = new ContactEntry();
+                contact.id = cursor.getString(cursor.getColumnIndex("_id"));
                 // This is a second query per contact, so the cost grows with the number of deleted
                 // contacts.
-                Cursor contactCursor = resolver.query(ContactsContract.RawContactsEntity.CONTENT_URI, null, Escaper.concat("_id = ", ContactEntry.id), null, null);
+                Cursor contactCursor = resolver.query(ContactsContract.RawContactsEntity.CONTENT_URI, null, Escaper.concat("_id = ", contact.id), null, null);
                 String phoneNumber;
                 if (contactCursor != null && contactCursor.moveToFirst()) {
                     phoneNumber = contactCursor.getString(contactCursor.getColumnIndex("data1"));
                 } else {
                     phoneNumber = "";
                 }
-                ContactEntry.number = phoneNumber;
+                contact.number = phoneNumber;
                 contactCursor.close();
-                ContactEntry.name = cursor.getString(cursor.getColumnIndex("display_name"));
-                deletedContacts.add(ContactEntry);
+                contact.name = cursor.getString(cursor.getColumnIndex("display_name"));
+                deletedContacts.add(contact);
             } while (cursor.moveToNext());
         }
         cursor.close();

@@ -54,7 +54,7 @@ public class AppScanContactActivity extends AppCompatActivity {
     public static LottieAnimationView loadingAnimation;
     public AdView adView;
     public AdView bannerAdView;
-    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -130,9 +130,9 @@ public class AppScanContactActivity extends AppCompatActivity {
             if (cursor.getCount() > 0) {
                 cursor.moveToFirst();
                 do {
-                    ContactEntry ContactsDetector = new ContactEntry();
-                    ContactsDetector.id = cursor.getString(cursor.getColumnIndex("_id"));
-                    Cursor contactCursor = resolver.query(ContactsContract.RawContactsEntity.CONTENT_URI, null, Escaper.concat("_id = ", ContactsDetector.id), null, null);
+                    ContactEntry contact = new ContactEntry();
+                    contact.id = cursor.getString(cursor.getColumnIndex("_id"));
+                    Cursor contactCursor = resolver.query(ContactsContract.RawContactsEntity.CONTENT_URI, null, Escaper.concat("_id = ", contact.id), null, null);
                     String phoneNumber;
                     // The number is data1 of the first RawContactsEntity row for this _id, or ""
                     // when there are none.
@@ -141,14 +141,13 @@ public class AppScanContactActivity extends AppCompatActivity {
                     } else {
                         phoneNumber = "";
                     }
-                    ContactsDetector.number = phoneNumber;
+                    contact.number = phoneNumber;
                     contactCursor.close();
-                    ContactsDetector.name = cursor.getString(cursor.getColumnIndex("display_name"));
-                    AppRecoverContactListActivity.deletedContacts.add(ContactsDetector);
+                    contact.name = cursor.getString(cursor.getColumnIndex("display_name"));
+                    AppRecoverContactListActivity.deletedContacts.add(contact);
                 } while (cursor.moveToNext());
             }
             cursor.close();
-            AppRecoverContactListActivity.deletedContacts = AppRecoverContactListActivity.deletedContacts;
             return null;
         }
 
