@@ -25,7 +25,7 @@ import model.ImageFolder;
 /**
  * Folder list where each row shows the first image, the folder name and the image count.
  */
-public final class AppRecoverImageFolderAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<AppRecoverImageFolderAdapter.MyViewHolder> {
+public final class AppRecoverImageFolderAdapter extends RecyclerView.Adapter<AppRecoverImageFolderAdapter.MyViewHolder> {
 
     public final ArrayList<ImageFolder> items = new ArrayList<>();
     public final Context context;
@@ -76,24 +76,23 @@ public final class AppRecoverImageFolderAdapter extends androidx.recyclerview.wi
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
-        ArrayList<ImageFolder> arrayList = this.items;
+    public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
         // Only folders with at least one image get bound in full, because images.get(0) is used
         // as the cover.
-        if (arrayList.get(i).images.size() != 0) {
-            Glide.with(this.context).load(arrayList.get(i).images.get(0).path).into(myViewHolder.img_folder_item);
-            // The listener captures index i at bind time.
-            myViewHolder.cv_folder_item.setOnClickListener(new FolderItemClickListener(this, i));
-            myViewHolder.txt_folder_name.setText(arrayList.get(i).name);
+        if (this.items.get(position).images.size() != 0) {
+            Glide.with(this.context).load(this.items.get(position).images.get(0).path).into(myViewHolder.img_folder_item);
+            // The listener captures the position at bind time.
+            myViewHolder.cv_folder_item.setOnClickListener(new FolderItemClickListener(this, position));
+            myViewHolder.txt_folder_name.setText(this.items.get(position).name);
             // Appending "" turns the count into a String, because setText with a bare int is read
             // as a resource id. For example, 12 images shows "12".
-            myViewHolder.txt_folder_image_count.setText(arrayList.get(i).images.size() + "");
+            myViewHolder.txt_folder_image_count.setText(this.items.get(position).images.size() + "");
         } else {
             // A folder emptied by deletes keeps its cell, with its name and index, without a cover
             // and with a count of 0.
             Glide.with(this.context).clear(myViewHolder.img_folder_item);
-            myViewHolder.cv_folder_item.setOnClickListener(new FolderItemClickListener(this, i));
-            myViewHolder.txt_folder_name.setText(arrayList.get(i).name);
+            myViewHolder.cv_folder_item.setOnClickListener(new FolderItemClickListener(this, position));
+            myViewHolder.txt_folder_name.setText(this.items.get(position).name);
             myViewHolder.txt_folder_image_count.setText("0");
         }
 

@@ -102,9 +102,6 @@ public class AppViewPagerActivity extends AppCompatActivity {
             super(manager);
         }
 
-        public void d() {
-        }
-
         public final int getCount() {
             return BackupStorage.images.size();
         }

@@ -297,17 +297,17 @@ public class AppImageListShowActivity extends AppCompatActivity implements View.
                 // the same image.
                 final ArrayList<String> matchedSelectedImages = new ArrayList<>();
                 final ArrayList<String> matchedSaveImages = new ArrayList<>();
-                final ArrayList<String> getData = new ArrayList<>();
+                final ArrayList<String> restoredNames = new ArrayList<>();
                 for (int i = 0; i < selectedPaths.size(); i++) {
                     matchedSelectedImages.add(Uri.parse(selectedPaths.get(i)).getLastPathSegment());
                     matchedSaveImages.add(Uri.parse(selectedPaths.get(i)).getLastPathSegment());
                 }
                 for (int i = 0; i < BackupStorage.images.size(); i++) {
-                    getData.add(Uri.parse(BackupStorage.images.get(i)).getLastPathSegment());
+                    restoredNames.add(Uri.parse(BackupStorage.images.get(i)).getLastPathSegment());
                 }
                 // retainAll keeps names already in the backup, and removeAll further down keeps
                 // those not yet there. A mixed selection shows both dialogs from one tap.
-                matchedSelectedImages.retainAll(getData);
+                matchedSelectedImages.retainAll(restoredNames);
                 if (matchedSelectedImages.size() > 0) {
                     // A list prints as "[a.jpg, b.jpg]", which becomes the dialog message.
                     String stringToConvert = String.valueOf(matchedSelectedImages);
@@ -338,7 +338,7 @@ public class AppImageListShowActivity extends AppCompatActivity implements View.
                     saveAlert.show();
                 }
                 // RestoreImagesTask copies only the entries whose names are not in the backup yet.
-                matchedSaveImages.removeAll(getData);
+                matchedSaveImages.removeAll(restoredNames);
                 if (matchedSaveImages.size() > 0) {
                     AlertDialog.Builder saveAlert = new AlertDialog.Builder(AppImageListShowActivity.this);
                     saveAlert.setTitle("Restore");
@@ -418,11 +418,11 @@ public class AppImageListShowActivity extends AppCompatActivity implements View.
             try {
                 // The loop walks a copy, so taps on the UI thread that change selectedPaths meanwhile
                 // don't stop it.
-                for (String images : new ArrayList<>(selectedPaths)) {
-                    String[] parts = images.split("/");
+                for (String path : new ArrayList<>(selectedPaths)) {
+                    String[] parts = path.split("/");
                     // Names already in the restore folder are listed in "Already Restored", not copied again.
                     if (BackupStorage.images.contains(BackupStorage.folderPath + parts[parts.length - 1])) continue;
-                    File file = new File(images);
+                    File file = new File(path);
                     String ext = "";
                     // Content sniffing happens only when the last path segment has no dot. JPEG is
                     // checked first, then the PNG signature; anything else gets no extension.
@@ -485,7 +485,6 @@ public class AppImageListShowActivity extends AppCompatActivity implements View.
         @Override
         public final void onPostExecute(Void unused) {
             super.onPostExecute(unused);
-            ArrayList<String> searchableImages = BackupStorage.images;
             Toast.makeText(AppImageListShowActivity.this, "Image Restored Successfully", Toast.LENGTH_LONG).show();
             // The toast does not depend on restoredCount, which is reset here for the next run.
             restoredCount = 0;

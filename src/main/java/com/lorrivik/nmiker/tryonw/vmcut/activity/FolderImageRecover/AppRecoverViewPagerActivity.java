@@ -54,9 +54,6 @@ public class AppRecoverViewPagerActivity extends AppCompatActivity {
      * removal must be followed by a change notification, as ConfirmDeleteListener does.
      */
     public final class ImagePagerAdapter extends FragmentStatePagerAdapter {
-        public final void d() {
-        }
-
         public ImagePagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
@@ -98,21 +95,21 @@ public class AppRecoverViewPagerActivity extends AppCompatActivity {
 
         // Defaults to page 0. A passed position must be below items.size(), because it also
         // indexes the list for the title.
-        int intExtra = getIntent().getIntExtra("position", 0);
+        int position = getIntent().getIntExtra("position", 0);
         // With an empty list no adapter or page listener is set and the pager stays blank, but
         // back and delete are still wired.
         if (AppRecoverImageListAdapter.items.size() != 0) {
             this.pagerAdapter = new ImagePagerAdapter(getSupportFragmentManager());
             this.vp_list_img.setAdapter(this.pagerAdapter);
-            this.vp_list_img.setCurrentItem(intExtra);
-            this.txt_list_of_img.setText(FileNameUtils.getDisplayName(Uri.parse(AppRecoverImageListAdapter.items.get(intExtra).path).getLastPathSegment()));
+            this.vp_list_img.setCurrentItem(position);
+            this.txt_list_of_img.setText(FileNameUtils.getDisplayName(Uri.parse(AppRecoverImageListAdapter.items.get(position).path).getLastPathSegment()));
             ViewPager viewPager = this.vp_list_img;
             // Shows the file name of the selected page
             ViewPager.OnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
                 @Override
-                public final void onPageSelected(int i) {
-                    String format = FileNameUtils.getDisplayName(Uri.parse(AppRecoverImageListAdapter.items.get(i).path).getLastPathSegment());
-                    txt_list_of_img.setText(format);
+                public final void onPageSelected(int position) {
+                    String name = FileNameUtils.getDisplayName(Uri.parse(AppRecoverImageListAdapter.items.get(position).path).getLastPathSegment());
+                    txt_list_of_img.setText(name);
                 }
             };
             // The pager's listener list may not exist yet, so it is created before the listener is
