@@ -20,16 +20,14 @@ public final class BackupAdCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // The reference is cleared before loadInterstitialAd is called, so the next request starts
         // with no ad held.
-        AppBackupAPKActivity activity = owner;
-        activity.interstitialAd = null;
-        activity.loadInterstitialAd();
+        owner.interstitialAd = null;
+        owner.loadInterstitialAd();
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        AppBackupAPKActivity activity = owner;
-        activity.interstitialAd = null;
-        activity.loadInterstitialAd();
+        owner.interstitialAd = null;
+        owner.loadInterstitialAd();
     }
 
     @Override

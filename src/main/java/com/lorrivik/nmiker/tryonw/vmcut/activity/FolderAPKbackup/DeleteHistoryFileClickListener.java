@@ -26,16 +26,15 @@ public final class DeleteHistoryFileClickListener implements DialogInterface.OnC
     @Override
     public void onClick(DialogInterface dialog, int which) {
         ArrayList<File> files = BackupStorage.files;
-        int idx = position;
-        File file = new File(String.valueOf(files.get(idx)));
+        File file = new File(String.valueOf(files.get(position)));
         // If the file is already gone, the list and views are left as they are and the dialog only
         // closes.
         if (file.exists()) {
             file.delete();
-            files.remove(idx);
+            files.remove(position);
             AppHistoryAPKActivity activity = owner.activity;
-            activity.adapter.notifyItemRemoved(idx);
-            activity.adapter.notifyItemRangeChanged(idx, files.size());
+            activity.adapter.notifyItemRemoved(position);
+            activity.adapter.notifyItemRangeChanged(position, files.size());
             // An emptied list shows the no-history message.
             if (files.size() <= 0) {
                 activity.txt_history_msg.setVisibility(View.VISIBLE);

@@ -19,16 +19,14 @@ public final class AppScanAdCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // After a dismissal or a failed show, a new ad is requested right away so one is ready for
         // the next show.
-        AppScanContactActivity activity = holder;
-        activity.interstitialAd = null;
-        activity.loadInterstitialAd();
+        holder.interstitialAd = null;
+        holder.loadInterstitialAd();
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        AppScanContactActivity activity = holder;
-        activity.interstitialAd = null;
-        activity.loadInterstitialAd();
+        holder.interstitialAd = null;
+        holder.loadInterstitialAd();
     }
 
     @Override

@@ -17,9 +17,8 @@ public final class ShareResetRunnable implements Runnable {
     public void run() {
         AppListOfImageActivity.imageAdapter.selectionMode = false;
         AppListOfImageActivity.imageAdapter.refresh();
-        ShareClickListener listener = shareClickListener;
-        listener.activity.isSelecting = false;
-        listener.activity.selectedPaths.clear();
-        listener.activity.ly_list_of_img.setVisibility(View.GONE);
+        shareClickListener.activity.isSelecting = false;
+        shareClickListener.activity.selectedPaths.clear();
+        shareClickListener.activity.ly_list_of_img.setVisibility(View.GONE);
     }
 }

@@ -29,8 +29,7 @@ public final class ViewPagerConfirmDeleteListener implements DialogInterface.OnC
         // A file already gone from storage leaves its page the same way a deleted one does.
         if (file.delete() || !file.exists()) {
             BackupStorage.images.remove(deleteListener.activity.vp_list_img.getCurrentItem());
-            AppViewPagerActivity.ImagePagerAdapter pagerAdapter = deleteListener.activity.pagerAdapter;
-            pagerAdapter.notifyDataSetChanged();
+            deleteListener.activity.pagerAdapter.notifyDataSetChanged();
             // The title follows the image now shown in the deleted one's place.
             if (BackupStorage.images.size() > 0) {
                 deleteListener.activity.txt_list_of_img.setText(FileNameUtils.getDisplayName(Uri.parse(BackupStorage.images.get(deleteListener.activity.vp_list_img.getCurrentItem())).getLastPathSegment()));

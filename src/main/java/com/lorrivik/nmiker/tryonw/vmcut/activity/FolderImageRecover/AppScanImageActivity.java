@@ -214,9 +214,7 @@ public class AppScanImageActivity extends AppCompatActivity {
         @Override
         public final void onProgressUpdate(HashMap<String, ArrayList<String>>... values) {
             super.onProgressUpdate(values);
-            int i = this.scannedCount;
-            AppScanImageActivity appScanImageActivity = AppScanImageActivity.this;
-            if (i != 0) {
+            if (this.scannedCount != 0) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Detected Pictures: ");
                 sb.append(this.scannedCount);
@@ -238,27 +236,25 @@ public class AppScanImageActivity extends AppCompatActivity {
                 }
                 sb.append(size);
                 sb.append(")");
-                appScanImageActivity.txt_picture_count.setText(sb.toString());
+                txt_picture_count.setText(sb.toString());
                 return;
             }
-            appScanImageActivity.txt_picture_count.setText("No Images found over here!");
+            txt_picture_count.setText("No Images found over here!");
         }
 
         @Override
         public final void onPostExecute(Void result) {
             super.onPostExecute(result);
-            int i = this.scannedCount;
-            AppScanImageActivity appScanImageActivity = AppScanImageActivity.this;
             // With zero results the scan button stays hidden and the loader stays visible; only
             // the message changes.
-            if (i != 0) {
-                appScanImageActivity.ly_image_scan_show.setVisibility(View.VISIBLE);
-                appScanImageActivity.ly_image_scan.setVisibility(View.GONE);
+            if (this.scannedCount != 0) {
+                ly_image_scan_show.setVisibility(View.VISIBLE);
+                ly_image_scan.setVisibility(View.GONE);
                 AppScanImageActivity.scanLoader.setVisibility(View.GONE);
-                appScanImageActivity.ly_image_scan_show.setOnClickListener(new ScanResultClickListener(this));
+                ly_image_scan_show.setOnClickListener(new ScanResultClickListener(this));
                 return;
             }
-            appScanImageActivity.txt_picture_count.setText("No images found over here!");
+            txt_picture_count.setText("No images found over here!");
         }
     }
 

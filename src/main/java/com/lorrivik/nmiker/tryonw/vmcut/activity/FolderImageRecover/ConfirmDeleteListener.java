@@ -14,11 +14,10 @@ import fileutil.FileNameUtils;
  * Handles the "YES" button of the delete dialog and deletes the file shown on the current page.
  */
 public final class ConfirmDeleteListener implements DialogInterface.OnClickListener {
-    public final DeleteClickListener clickListener;
+    public final DeleteClickListener deleteClickListener;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        DeleteClickListener deleteClickListener = this.clickListener;
         File file = new File(String.valueOf(AppRecoverImageListAdapter.items.get(deleteClickListener.activity.vp_list_img.getCurrentItem()).path));
         if (file.exists()) {
             if (file.delete()) {
@@ -45,6 +44,6 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
     }
 
     public ConfirmDeleteListener(DeleteClickListener deleteClickListener) {
-        this.clickListener = deleteClickListener;
+        this.deleteClickListener = deleteClickListener;
     }
 }

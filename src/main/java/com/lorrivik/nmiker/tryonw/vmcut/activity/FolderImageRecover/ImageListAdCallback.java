@@ -10,29 +10,27 @@ import loading.AdManager;
  * and loads the next one; a successful show only drops it.
  */
 public final class ImageListAdCallback extends FullScreenContentCallback {
-    public final AppImageListShowActivity showActivityEntry;
+    public final AppImageListShowActivity activity;
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        AppImageListShowActivity imageListShowActivity = this.showActivityEntry;
-        imageListShowActivity.interstitialAd = null;
-        imageListShowActivity.loadInterstitialAd();
+        this.activity.interstitialAd = null;
+        this.activity.loadInterstitialAd();
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        AppImageListShowActivity imageListShowActivity = this.showActivityEntry;
-        imageListShowActivity.interstitialAd = null;
-        imageListShowActivity.loadInterstitialAd();
+        this.activity.interstitialAd = null;
+        this.activity.loadInterstitialAd();
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        this.showActivityEntry.interstitialAd = null;
+        this.activity.interstitialAd = null;
         AdManager.getInstance().onAdShown();
     }
 
-    public ImageListAdCallback(AppImageListShowActivity showActivityEntry) {
-        this.showActivityEntry = showActivityEntry;
+    public ImageListAdCallback(AppImageListShowActivity activity) {
+        this.activity = activity;
     }
 }

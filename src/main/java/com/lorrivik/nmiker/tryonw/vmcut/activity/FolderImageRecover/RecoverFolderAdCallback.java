@@ -10,29 +10,27 @@ import loading.AdManager;
  * starts a new load; a successful show clears the field so the ad is not reused.
  */
 public final class RecoverFolderAdCallback extends FullScreenContentCallback {
-    public final AppRecoverImageFolderActivity recoverActivityEntry;
+    public final AppRecoverImageFolderActivity activity;
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        AppRecoverImageFolderActivity recoverImageFolderActivity = this.recoverActivityEntry;
-        recoverImageFolderActivity.interstitialAd = null;
-        recoverImageFolderActivity.loadInterstitialAd();
+        this.activity.interstitialAd = null;
+        this.activity.loadInterstitialAd();
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        AppRecoverImageFolderActivity recoverImageFolderActivity = this.recoverActivityEntry;
-        recoverImageFolderActivity.interstitialAd = null;
-        recoverImageFolderActivity.loadInterstitialAd();
+        this.activity.interstitialAd = null;
+        this.activity.loadInterstitialAd();
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        this.recoverActivityEntry.interstitialAd = null;
+        this.activity.interstitialAd = null;
         AdManager.getInstance().onAdShown();
     }
 
-    public RecoverFolderAdCallback(AppRecoverImageFolderActivity recoverActivityEntry) {
-        this.recoverActivityEntry = recoverActivityEntry;
+    public RecoverFolderAdCallback(AppRecoverImageFolderActivity activity) {
+        this.activity = activity;
     }
 }

@@ -14,16 +14,14 @@ public final class ScanAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        AppScanImageActivity scanImageActivity = this.activity;
-        scanImageActivity.interstitialAd = null;
-        scanImageActivity.loadInterstitialAd();
+        this.activity.interstitialAd = null;
+        this.activity.loadInterstitialAd();
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        AppScanImageActivity scanImageActivity = this.activity;
-        scanImageActivity.interstitialAd = null;
-        scanImageActivity.loadInterstitialAd();
+        this.activity.interstitialAd = null;
+        this.activity.loadInterstitialAd();
     }
 
     @Override

@@ -29,7 +29,6 @@ public final class ScanResultClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppScanImageActivity.ScanTask scanTask = this.scanTask;
         Intent intent = new Intent(scanTask.activity, AppRecoverImageFolderActivity.class);
         intent.putExtra("size", scanTask.scannedCount);
         intent.putExtra("ImageScanner", new FinishReceiver(null));
