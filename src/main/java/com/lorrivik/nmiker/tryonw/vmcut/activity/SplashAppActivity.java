@@ -83,14 +83,14 @@ public class SplashAppActivity extends AppCompatActivity implements EasyPermissi
 
             } else {
                 // Already granted: report every permission as granted
-                final String[] cloned2 = permissions.clone();
+                final String[] heldPermissions = permissions.clone();
                 // Every entry is PERMISSION_GRANTED, giving callbacks a result the same length as
                 // the permission array.
-                final int[] array = new int[cloned2.length];
-                for (int i = 0; i < cloned2.length; ++i) {
-                    array[i] = PackageManager.PERMISSION_GRANTED;
+                final int[] grantResults = new int[heldPermissions.length];
+                for (int i = 0; i < heldPermissions.length; ++i) {
+                    grantResults[i] = PackageManager.PERMISSION_GRANTED;
                 }
-                EasyPermissions.onRequestPermissionsResult(100, cloned2, array, helper.getHost());
+                EasyPermissions.onRequestPermissionsResult(100, heldPermissions, grantResults, helper.getHost());
             }
         }
     }
