@@ -29,7 +29,7 @@ import com.lorrivik.nmiker.tryonw.vmcut.activity.FolderImageAlbum.AppListOfImage
 import com.lorrivik.nmiker.tryonw.vmcut.activity.FolderImageRecover.AppScanImageActivity;
 
 import app.ads.AdsManager;
-import common.StringDecoder;
+import common.AdRequestFactory;
 import loading.AdManager;
 
 /**
@@ -77,7 +77,7 @@ public class AppMainActivity extends AppCompatActivity implements View.OnClickLi
         // Starts the interstitial load early so one may be ready by the first tile tap.
         loadInterstitialAd();
         this.adView = findViewById(R.id.ad_view);
-        this.adView.loadAd(StringDecoder.buildAdRequest());
+        this.adView.loadAd(AdRequestFactory.create());
         this.adView.setAdListener(new MainAdListener(this));
         this.permissionGate = new AdsManager(this);
     }
@@ -94,7 +94,7 @@ public class AppMainActivity extends AppCompatActivity implements View.OnClickLi
             return;
         }
 
-        InterstitialAd.load(this, this.getResources().getString(R.string.admob_int), StringDecoder.buildAdRequest(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, this.getResources().getString(R.string.admob_int), AdRequestFactory.create(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 AppMainActivity.this.interstitialAd = interstitialAd;

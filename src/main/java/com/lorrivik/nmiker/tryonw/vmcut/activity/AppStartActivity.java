@@ -30,7 +30,7 @@ import com.lorrivik.nmiker.tryonw.vmcut.R;
 import app.ads.AdsManager;
 import callbacks.ActivityAdListener;
 import app.ads.DefaultAdListener;
-import common.StringDecoder;
+import common.AdRequestFactory;
 import loading.AdManager;
 
 /**
@@ -60,11 +60,11 @@ public class AppStartActivity extends AppCompatActivity {
         loadInterstitialAd();
 
         this.adView = findViewById(R.id.ad_view);
-        this.adView.loadAd(StringDecoder.buildAdRequest());
+        this.adView.loadAd(AdRequestFactory.create());
         this.adView.setAdListener(new ActivityAdListener(this));
 
         this.secondAdView = findViewById(R.id.ad_view1);
-        this.secondAdView.loadAd(StringDecoder.buildAdRequest());
+        this.secondAdView.loadAd(AdRequestFactory.create());
         this.secondAdView.setAdListener(new DefaultAdListener());
 
         RelativeLayout bannerLayout = findViewById(R.id.baniron);
@@ -156,7 +156,7 @@ public class AppStartActivity extends AppCompatActivity {
             return;
         }
 
-        InterstitialAd.load(this, this.getResources().getString(R.string.admob_int), StringDecoder.buildAdRequest(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, this.getResources().getString(R.string.admob_int), AdRequestFactory.create(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 AppStartActivity.this.interstitialAd = interstitialAd;

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.AdsManager;
-import common.StringDecoder;
+import common.AdRequestFactory;
 import app.ads.DefaultAdListener;
 import loading.AdManager;
 import storage.BackupStorage;
@@ -278,7 +278,7 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
         if (interstitialAd != null) {
             return;
         }
-        AdRequest adRequest = StringDecoder.buildAdRequest();
+        AdRequest adRequest = AdRequestFactory.create();
         InterstitialAd.load(this, getResources().getString(R.string.admob_int), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -468,7 +468,7 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
 
         /* Banner Ads */
         adView = findViewById(R.id.ad_view);
-        AdRequest adRequest = StringDecoder.buildAdRequest();
+        AdRequest adRequest = AdRequestFactory.create();
         adView.loadAd(adRequest);
         adView.setAdListener(new DefaultAdListener());
         AdsManager.loadBanner(this, (RelativeLayout) findViewById(R.id.baniron));

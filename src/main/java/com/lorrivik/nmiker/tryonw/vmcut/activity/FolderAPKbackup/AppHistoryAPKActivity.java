@@ -23,7 +23,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.ads.AdsManager;
-import common.StringDecoder;
+import common.AdRequestFactory;
 import app.ads.DefaultAdListener;
 import storage.BackupStorage;
 
@@ -60,7 +60,7 @@ public class AppHistoryAPKActivity extends AppCompatActivity {
 
         /* Banner Ads */
         adView = findViewById(R.id.ad_view);
-        AdRequest adRequest = StringDecoder.buildAdRequest();
+        AdRequest adRequest = AdRequestFactory.create();
         adView.loadAd(adRequest);
         adView.setAdListener(new DefaultAdListener());
         AdsManager.loadBanner(this, (RelativeLayout) findViewById(R.id.baniron));

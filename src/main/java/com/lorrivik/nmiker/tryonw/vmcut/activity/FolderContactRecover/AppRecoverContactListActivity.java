@@ -34,7 +34,7 @@ import com.lorrivik.nmiker.tryonw.vmcut.R;
 import com.lorrivik.nmiker.tryonw.vmcut.adapter.AppRecoverContactListAdapter;
 
 import app.ads.AdsManager;
-import common.StringDecoder;
+import common.AdRequestFactory;
 import text.Escaper;
 import app.ads.DefaultAdListener;
 import model.ContactEntry;
@@ -291,7 +291,7 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
         ButterKnife.bind(this);
 
         adView = findViewById(R.id.ad_view);
-        AdRequest adRequest = StringDecoder.buildAdRequest();
+        AdRequest adRequest = AdRequestFactory.create();
         adView.loadAd(adRequest);
         adView.setAdListener(new DefaultAdListener());
         // 1024 is the window flag for full-screen mode.

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.lorrivik.nmiker.tryonw.vmcut.R;
 
 import app.ads.AdsManager;
-import common.StringDecoder;
+import common.AdRequestFactory;
 import text.Escaper;
 import loading.AdManager;
 import app.ads.DefaultAdListener;
@@ -66,12 +66,12 @@ public class AppScanContactActivity extends AppCompatActivity {
         loadInterstitialAd();
 
         adView = findViewById(R.id.ad_view);
-        AdRequest adRequest = StringDecoder.buildAdRequest();
+        AdRequest adRequest = AdRequestFactory.create();
         adView.loadAd(adRequest);
         adView.setAdListener(new AppScanAdListener(this));
 
         bannerAdView = findViewById(R.id.ad_view1);
-        AdRequest adRequest2 = StringDecoder.buildAdRequest();
+        AdRequest adRequest2 = AdRequestFactory.create();
         bannerAdView.loadAd(adRequest2);
         bannerAdView.setAdListener(new DefaultAdListener());
         getWindow().setFlags(1024, 1024);
@@ -165,7 +165,7 @@ public class AppScanContactActivity extends AppCompatActivity {
         if (interstitialAd != null) {
             return;
         }
-        AdRequest adRequest = StringDecoder.buildAdRequest();
+        AdRequest adRequest = AdRequestFactory.create();
         InterstitialAd.load(this, getResources().getString(R.string.admob_int), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {

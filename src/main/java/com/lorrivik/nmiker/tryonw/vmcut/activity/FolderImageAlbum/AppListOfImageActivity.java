@@ -21,7 +21,7 @@ import com.lorrivik.nmiker.tryonw.vmcut.R;
 
 import app.ads.AdsManager;
 
-import common.StringDecoder;
+import common.AdRequestFactory;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public class AppListOfImageActivity extends AppCompatActivity {
         this.getWindow().setFlags(1024, 1024);
         ButterKnife.bind(this);
         this.adView = this.findViewById(R.id.ad_view);
-        AdRequest adRequest = StringDecoder.buildAdRequest();
+        AdRequest adRequest = AdRequestFactory.create();
         this.adView.loadAd(adRequest);
         this.adView.setAdListener(new DefaultAdListener());
         // BackupStorage.images is a shared static list. It is cleared before each scan so entries

@@ -36,7 +36,7 @@ import app.ads.DefaultAdListener;
 import app.ads.DeleteClickListener;
 import app.ads.DismissClickListener;
 
-import common.StringDecoder;
+import common.AdRequestFactory;
 import storage.BackupStorage;
 import decoration.GridSpacingDecoration;
 import model.ImageFolder;
@@ -111,7 +111,7 @@ public class AppImageListShowActivity extends AppCompatActivity implements View.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         loadInterstitialAd();
         adView = findViewById(R.id.ad_view);
-        AdRequest adRequest = StringDecoder.buildAdRequest();
+        AdRequest adRequest = AdRequestFactory.create();
         adView.loadAd(adRequest);
         adView.setAdListener(new DefaultAdListener());
         img_back.setOnClickListener(this);
@@ -227,7 +227,7 @@ public class AppImageListShowActivity extends AppCompatActivity implements View.
      */
     public final void loadInterstitialAd() {
         if (interstitialAd != null) return;
-        AdRequest adRequest = StringDecoder.buildAdRequest();
+        AdRequest adRequest = AdRequestFactory.create();
         InterstitialAd.load(this, getResources().getString(R.string.admob_int), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override

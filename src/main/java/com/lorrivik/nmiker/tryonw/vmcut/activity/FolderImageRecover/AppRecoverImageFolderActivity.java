@@ -28,7 +28,7 @@ import com.lorrivik.nmiker.tryonw.vmcut.adapter.AppRecoverImageFolderAdapter;
 import app.ads.AdsManager;
 import app.ads.PassiveAdListener;
 
-import common.StringDecoder;
+import common.AdRequestFactory;
 import decoration.GridSpacingDecoration;
 import model.ImageFolder;
 
@@ -128,7 +128,7 @@ public class AppRecoverImageFolderActivity extends AppCompatActivity {
      */
     public final void loadInterstitialAd() {
         if (interstitialAd != null) return;
-        AdRequest adRequest = StringDecoder.buildAdRequest();
+        AdRequest adRequest = AdRequestFactory.create();
         InterstitialAd.load(this, getResources().getString(R.string.admob_int), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import app.ads.AdsManager;
 import app.ads.QuietAdListener;
-import common.StringDecoder;
+import common.AdRequestFactory;
 import fragment.ImageFragment;
 import fileutil.FileNameUtils;
 
@@ -91,7 +91,7 @@ public class AppRecoverViewPagerActivity extends AppCompatActivity {
         getWindow().setFlags(1024, 1024);
         ButterKnife.bind(this);
         this.adView = (AdView) findViewById(R.id.ad_view);
-        AdRequest request = StringDecoder.buildAdRequest();
+        AdRequest request = AdRequestFactory.create();
         this.adView.loadAd(request);
         this.adView.setAdListener(new QuietAdListener());
 

@@ -34,7 +34,7 @@ import java.util.Stack;
 
 import app.ads.AdsManager;
 import app.ads.SilentAdListener;
-import common.StringDecoder;
+import common.AdRequestFactory;
 import model.ImageEntry;
 import model.ImageFolder;
 import util.StringCodec;
@@ -66,7 +66,7 @@ public class AppScanImageActivity extends AppCompatActivity {
      */
     public final void loadInterstitialAd() {
         if (this.interstitialAd == null) {
-            InterstitialAd.load(this, getResources().getString(R.string.admob_int), StringDecoder.buildAdRequest(), new InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, getResources().getString(R.string.admob_int), AdRequestFactory.create(), new InterstitialAdLoadCallback() {
                 @Override
                 public final void onAdLoaded(InterstitialAd ad) {
                     interstitialAd = ad;
@@ -271,11 +271,11 @@ public class AppScanImageActivity extends AppCompatActivity {
         getWindow().setFlags(1024, 1024);
         loadInterstitialAd();
         this.adView = (AdView) findViewById(R.id.ad_view);
-        AdRequest request = StringDecoder.buildAdRequest();
+        AdRequest request = AdRequestFactory.create();
         this.adView.loadAd(request);
         this.adView.setAdListener(new ScanAdListener(this));
         this.adViewSecond = (AdView) findViewById(R.id.ad_view1);
-        AdRequest request2 = StringDecoder.buildAdRequest();
+        AdRequest request2 = AdRequestFactory.create();
         this.adViewSecond.loadAd(request2);
         this.adViewSecond.setAdListener(new SilentAdListener());
         AdsManager.loadBanner(this, (RelativeLayout) findViewById(R.id.baniron));

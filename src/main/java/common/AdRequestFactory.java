@@ -5,9 +5,9 @@ import com.google.android.gms.ads.AdRequest;
 /**
  * Builds the ad request that every banner and interstitial of the app loads with.
  */
-public final class StringDecoder {
+public final class AdRequestFactory {
 
-    public static AdRequest buildAdRequest() {
+    public static AdRequest create() {
         return new AdRequest.Builder().build();
     }
 }
