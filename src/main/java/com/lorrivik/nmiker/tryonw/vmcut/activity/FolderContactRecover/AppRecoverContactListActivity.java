@@ -35,7 +35,7 @@ import com.lorrivik.nmiker.tryonw.vmcut.adapter.AppRecoverContactListAdapter;
 
 import app.ads.AdsManager;
 import common.AdRequestFactory;
-import text.Escaper;
+import text.Selections;
 import app.ads.DefaultAdListener;
 import model.ContactEntry;
 
@@ -171,7 +171,7 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
             case R.id.ly_restore:
                 if (selectedContacts.size() > 0) {
                     for (int i = 0; i < selectedContacts.size(); i++) {
-                        String where = Escaper.concat("_id=", selectedContacts.get(i).id);
+                        String where = Selections.concat("_id=", selectedContacts.get(i).id);
                         ContentValues values = new ContentValues();
                         values.put("deleted", "0");
                         getContentResolver().update(ContactsContract.RawContacts.CONTENT_URI, values, where, null);
@@ -410,7 +410,7 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
                 ContactEntry.id = cursor.getString(cursor.getColumnIndex("_id"));
                 // This is a second query per contact, so the cost grows with the number of deleted
                 // contacts.
-                Cursor contactCursor = resolver.query(ContactsContract.RawContactsEntity.CONTENT_URI, null, Escaper.concat("_id = ", ContactEntry.id), null, null);
+                Cursor contactCursor = resolver.query(ContactsContract.RawContactsEntity.CONTENT_URI, null, Selections.concat("_id = ", ContactEntry.id), null, null);
                 String phoneNumber;
                 if (contactCursor != null && contactCursor.moveToFirst()) {
                     phoneNumber = contactCursor.getString(contactCursor.getColumnIndex("data1"));

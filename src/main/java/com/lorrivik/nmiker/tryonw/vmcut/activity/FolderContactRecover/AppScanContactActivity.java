@@ -28,7 +28,7 @@ import com.lorrivik.nmiker.tryonw.vmcut.R;
 
 import app.ads.AdsManager;
 import common.AdRequestFactory;
-import text.Escaper;
+import text.Selections;
 import loading.AdManager;
 import app.ads.DefaultAdListener;
 import model.ContactEntry;
@@ -131,7 +131,7 @@ public class AppScanContactActivity extends AppCompatActivity {
                 do {
                     ContactEntry ContactsDetector = new ContactEntry();
                     ContactsDetector.id = cursor.getString(cursor.getColumnIndex("_id"));
-                    Cursor contactCursor = resolver.query(ContactsContract.RawContactsEntity.CONTENT_URI, null, Escaper.concat("_id = ", ContactsDetector.id), null, null);
+                    Cursor contactCursor = resolver.query(ContactsContract.RawContactsEntity.CONTENT_URI, null, Selections.concat("_id = ", ContactsDetector.id), null, null);
                     String phoneNumber;
                     // The number is data1 of the first RawContactsEntity row for this _id, or ""
                     // when there are none.
