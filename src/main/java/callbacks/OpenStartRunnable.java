@@ -8,11 +8,11 @@ import com.lorrivik.nmiker.tryonw.vmcut.activity.SplashAppActivity;
 /**
  * Leaves the splash for the start screen.
  */
-public final class OpenMainRunnable implements Runnable {
+public final class OpenStartRunnable implements Runnable {
 
     public final SplashAppActivity activity;
 
-    public OpenMainRunnable(SplashAppActivity activity) {
+    public OpenStartRunnable(SplashAppActivity activity) {
         this.activity = activity;
     }
 

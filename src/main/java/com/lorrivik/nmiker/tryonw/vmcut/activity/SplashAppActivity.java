@@ -22,7 +22,7 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 import java.util.List;
 
-import callbacks.OpenMainRunnable;
+import callbacks.OpenStartRunnable;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
@@ -53,7 +53,7 @@ public class SplashAppActivity extends AppCompatActivity implements EasyPermissi
 
             // The 3000 ms delay keeps the splash visible. The handler was created with the
             // activity, so the runnable runs on the main thread.
-            handler.postDelayed(new OpenMainRunnable(SplashAppActivity.this), 3000);
+            handler.postDelayed(new OpenStartRunnable(SplashAppActivity.this), 3000);
         } else {
             final PermissionHelper<? extends Activity> helper = PermissionHelper.newInstance(this);
             final String rationale = "All permissions required must...";
@@ -152,7 +152,7 @@ public class SplashAppActivity extends AppCompatActivity implements EasyPermissi
     public void onPermissionsGranted(int code, List<String> perms) {
         if (EasyPermissions.hasPermissions(this, String.valueOf(perms))) {
 
-            handler.postDelayed(new OpenMainRunnable(SplashAppActivity.this), 3000);
+            handler.postDelayed(new OpenStartRunnable(SplashAppActivity.this), 3000);
         }
     }
 
