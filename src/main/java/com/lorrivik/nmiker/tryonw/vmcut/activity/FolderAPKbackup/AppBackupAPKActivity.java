@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.AdsManager;
-import common.StringDecoder;
+import common.AdRequestFactory;
 import app.ads.DefaultAdListener;
 import loading.AdManager;
 import storage.BackupStorage;
@@ -279,7 +279,7 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
         if (interstitialAd != null) {
             return;
         }
-        AdRequest adRequest = StringDecoder.buildAdRequest();
+        AdRequest adRequest = AdRequestFactory.create();
         InterstitialAd.load(this, getResources().getString(R.string.admob_int), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -469,7 +469,7 @@ public class AppBackupAPKActivity extends AppCompatActivity implements View.OnCl
 
         /* Banner Ads */
         adView = findViewById(R.id.ad_view);
-        AdRequest adRequest = StringDecoder.buildAdRequest();
+        AdRequest adRequest = AdRequestFactory.create();
         adView.loadAd(adRequest);
         adView.setAdListener(new DefaultAdListener());
         AdsManager.loadBanner(this, findViewById(R.id.baniron));

@@ -35,8 +35,8 @@ import com.lorrivik.nmiker.tryonw.vmcut.R;
 import com.lorrivik.nmiker.tryonw.vmcut.adapter.AppRecoverContactListAdapter;
 
 import app.ads.AdsManager;
-import common.StringDecoder;
-import text.Escaper;
+import common.AdRequestFactory;
+import text.Selections;
 import app.ads.DefaultAdListener;
 import model.ContactEntry;
 
@@ -172,7 +172,7 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
             case R.id.ly_restore:
                 if (selectedContacts.size() > 0) {
                     for (int i = 0; i < selectedContacts.size(); i++) {
-                        String where = Escaper.concat("_id=", selectedContacts.get(i).id);
+                        String where = Selections.concat("_id=", selectedContacts.get(i).id);
                         ContentValues values = new ContentValues();
                         values.put("deleted", "0");
                         getContentResolver().update(ContactsContract.RawContacts.CONTENT_URI, values, where, null);
@@ -290,7 +290,7 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
         ButterKnife.bind(this);
 
         adView = findViewById(R.id.ad_view);
-        AdRequest adRequest = StringDecoder.buildAdRequest();
+        AdRequest adRequest = AdRequestFactory.create();
         adView.loadAd(adRequest);
         adView.setAdListener(new DefaultAdListener());
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -407,7 +407,7 @@ public class AppRecoverContactListActivity extends AppCompatActivity implements 
                 contact.id = cursor.getString(cursor.getColumnIndex("_id"));
                 // This is a second query per contact, so the cost grows with the number of deleted
                 // contacts.
-                Cursor contactCursor = resolver.query(ContactsContract.RawContactsEntity.CONTENT_URI, null, Escaper.concat("_id = ", contact.id), null, null);
+                Cursor contactCursor = resolver.query(ContactsContract.RawContactsEntity.CONTENT_URI, null, Selections.concat("_id = ", contact.id), null, null);
                 String phoneNumber;
                 if (contactCursor != null && contactCursor.moveToFirst()) {
                     phoneNumber = contactCursor.getString(contactCursor.getColumnIndex("data1"));

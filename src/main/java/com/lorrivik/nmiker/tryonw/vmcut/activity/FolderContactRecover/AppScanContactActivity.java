@@ -28,8 +28,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.lorrivik.nmiker.tryonw.vmcut.R;
 
 import app.ads.AdsManager;
-import common.StringDecoder;
-import text.Escaper;
+import common.AdRequestFactory;
+import text.Selections;
 import loading.AdManager;
 import app.ads.DefaultAdListener;
 import model.ContactEntry;
@@ -67,12 +67,12 @@ public class AppScanContactActivity extends AppCompatActivity {
         loadInterstitialAd();
 
         adView = findViewById(R.id.ad_view);
-        AdRequest adRequest = StringDecoder.buildAdRequest();
+        AdRequest adRequest = AdRequestFactory.create();
         adView.loadAd(adRequest);
         adView.setAdListener(new AppScanAdListener(this));
 
         bannerAdView = findViewById(R.id.ad_view1);
-        AdRequest adRequest2 = StringDecoder.buildAdRequest();
+        AdRequest adRequest2 = AdRequestFactory.create();
         bannerAdView.loadAd(adRequest2);
         bannerAdView.setAdListener(new DefaultAdListener());
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -132,7 +132,7 @@ public class AppScanContactActivity extends AppCompatActivity {
                 do {
                     ContactEntry contact = new ContactEntry();
                     contact.id = cursor.getString(cursor.getColumnIndex("_id"));
-                    Cursor contactCursor = resolver.query(ContactsContract.RawContactsEntity.CONTENT_URI, null, Escaper.concat("_id = ", contact.id), null, null);
+                    Cursor contactCursor = resolver.query(ContactsContract.RawContactsEntity.CONTENT_URI, null, Selections.concat("_id = ", contact.id), null, null);
                     String phoneNumber;
                     // The number is data1 of the first RawContactsEntity row for this _id, or ""
                     // when there are none.
@@ -165,7 +165,7 @@ public class AppScanContactActivity extends AppCompatActivity {
         if (interstitialAd != null) {
             return;
         }
-        AdRequest adRequest = StringDecoder.buildAdRequest();
+        AdRequest adRequest = AdRequestFactory.create();
         InterstitialAd.load(this, getResources().getString(R.string.admob_int), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {

@@ -22,7 +22,7 @@ import com.lorrivik.nmiker.tryonw.vmcut.R;
 
 import app.ads.AdsManager;
 
-import common.StringDecoder;
+import common.AdRequestFactory;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public class AppListOfImageActivity extends AppCompatActivity {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ButterKnife.bind(this);
         this.adView = this.findViewById(R.id.ad_view);
-        AdRequest adRequest = StringDecoder.buildAdRequest();
+        AdRequest adRequest = AdRequestFactory.create();
         this.adView.loadAd(adRequest);
         this.adView.setAdListener(new DefaultAdListener());
         // BackupStorage.images is a shared static list. It is cleared before each scan so entries

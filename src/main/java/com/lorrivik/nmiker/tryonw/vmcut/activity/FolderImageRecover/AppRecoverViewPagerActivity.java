@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import app.ads.AdsManager;
 import app.ads.QuietAdListener;
-import common.StringDecoder;
+import common.AdRequestFactory;
 import fragment.ImageFragment;
 import fileutil.FileNameUtils;
 
@@ -87,7 +87,7 @@ public class AppRecoverViewPagerActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ButterKnife.bind(this);
         this.adView = findViewById(R.id.ad_view);
-        AdRequest request = StringDecoder.buildAdRequest();
+        AdRequest request = AdRequestFactory.create();
         this.adView.loadAd(request);
         this.adView.setAdListener(new QuietAdListener());
 

@@ -34,7 +34,7 @@ import java.util.Stack;
 
 import app.ads.AdsManager;
 import app.ads.SilentAdListener;
-import common.StringDecoder;
+import common.AdRequestFactory;
 import model.ImageEntry;
 import model.ImageFolder;
 import util.StringCodec;
@@ -66,7 +66,7 @@ public class AppScanImageActivity extends AppCompatActivity {
      */
     public final void loadInterstitialAd() {
         if (this.interstitialAd == null) {
-            InterstitialAd.load(this, getResources().getString(R.string.admob_int), StringDecoder.buildAdRequest(), new InterstitialAdLoadCallback() {
+            InterstitialAd.load(this, getResources().getString(R.string.admob_int), AdRequestFactory.create(), new InterstitialAdLoadCallback() {
                 @Override
                 public final void onAdLoaded(InterstitialAd ad) {
                     interstitialAd = ad;
@@ -267,11 +267,11 @@ public class AppScanImageActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         loadInterstitialAd();
         this.adView = findViewById(R.id.ad_view);
-        AdRequest request = StringDecoder.buildAdRequest();
+        AdRequest request = AdRequestFactory.create();
         this.adView.loadAd(request);
         this.adView.setAdListener(new ScanAdListener(this));
         this.adViewSecond = findViewById(R.id.ad_view1);
-        AdRequest request2 = StringDecoder.buildAdRequest();
+        AdRequest request2 = AdRequestFactory.create();
         this.adViewSecond.loadAd(request2);
         this.adViewSecond.setAdListener(new SilentAdListener());
         AdsManager.loadBanner(this, findViewById(R.id.baniron));
