@@ -9,6 +9,7 @@ import android.content.Context;
 import calls.ApiCall;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class ApiClient<O> {
     public final Context context;
@@ -22,9 +23,9 @@ public class ApiClient<O> {
     }
 
     protected final Task<Void> executeTask(int method, ApiCall call) {
-        Task<Void> task = new Task<>();
-        call.run(this, task);
-        return task;
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
+        call.run(this, source);
+        return source.getTask();
     }
 
     public static final class Settings {

@@ -6,9 +6,8 @@ package calls;
 
 import api.ApiClient;
 
-import com.google.android.gms.tasks.Task;
-
-import features.Feature;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class ApiCall {
     public final Feature[] features;
@@ -21,11 +20,11 @@ public abstract class ApiCall {
         this.methodKey = methodKey;
     }
 
-    public abstract void run(ApiClient<?> client, Task<Void> task);
+    public abstract void run(ApiClient<?> client, TaskCompletionSource<Void> source);
 
     /** The remote part of a call, which does its work and completes the task. */
     public interface RemoteCall {
-        void accept(ApiClient<?> client, Task<Void> task);
+        void accept(ApiClient<?> client, TaskCompletionSource<Void> source);
     }
 
     public static final class Builder {

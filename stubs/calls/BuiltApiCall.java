@@ -6,9 +6,8 @@ package calls;
 
 import api.ApiClient;
 
-import com.google.android.gms.tasks.Task;
-
-import features.Feature;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class BuiltApiCall extends ApiCall {
     private final ApiCall.Builder builder;
@@ -20,7 +19,7 @@ public final class BuiltApiCall extends ApiCall {
     }
 
     @Override
-    public void run(ApiClient<?> client, Task<Void> task) {
-        builder.call.accept(client, task);
+    public void run(ApiClient<?> client, TaskCompletionSource<Void> source) {
+        builder.call.accept(client, source);
     }
 }

@@ -3,7 +3,7 @@
  */
 package featuresets;
 
-import features.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class TelemetryFeatures {
     public static final Feature CLIENT_TELEMETRY = new Feature("CLIENT_TELEMETRY", 1);

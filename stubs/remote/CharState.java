@@ -1,5 +1,5 @@
 /*
- * Stand-in for the remote call that hands a telemetry snapshot to Play services' telemetry
+ * Stand-in for the remote call that hands telemetry data to Play services' telemetry
  * service; with no service here, the call completes its task.
  */
 package remote;
@@ -8,19 +8,18 @@ import api.ApiClient;
 
 import calls.ApiCall;
 
-import com.google.android.gms.tasks.Task;
-
-import telemetry.ConfigSnapshot;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class CharState implements ApiCall.RemoteCall {
-    public final ConfigSnapshot snapshot;
+    public final TelemetryData data;
 
-    public CharState(ConfigSnapshot snapshot) {
-        this.snapshot = snapshot;
+    public CharState(TelemetryData data) {
+        this.data = data;
     }
 
     @Override
-    public void accept(ApiClient<?> client, Task<Void> task) {
-        task.setResult(null);
+    public void accept(ApiClient<?> client, TaskCompletionSource<Void> source) {
+        source.setResult(null);
     }
 }

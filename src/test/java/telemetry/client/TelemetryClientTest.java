@@ -7,13 +7,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import telemetry.ConfigSnapshot;
+import com.google.android.gms.common.internal.TelemetryData;
 
 @RunWith(RobolectricTestRunner.class)
 public class TelemetryClientTest {
     @Test
     public void logRunsTheTelemetryCall() {
         TelemetryClient client = new TelemetryClient(RuntimeEnvironment.getApplication());
-        assertTrue(client.log(new ConfigSnapshot()).isSuccessful());
+        assertTrue(client.log(new TelemetryData(0, null)).isSuccessful());
     }
 }
