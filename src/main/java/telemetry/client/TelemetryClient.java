@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.Task;
 
 import featuresets.TelemetryFeatures;
 
-import remote.CharState;
+import remote.TelemetryLogCall;
 
 public final class TelemetryClient extends ApiClient<TelemetryLoggingOptions> {
 
@@ -39,7 +39,7 @@ public final class TelemetryClient extends ApiClient<TelemetryLoggingOptions> {
         // set above.
         builder.autoResolveFeatures = false;
         // The data travels inside the call object that executeTask runs.
-        builder.call = new CharState(telemetryData);
+        builder.call = new TelemetryLogCall(telemetryData);
         return executeTask(2, new BuiltApiCall(builder, builder.features, builder.autoResolveFeatures, builder.methodKey));
     }
 }

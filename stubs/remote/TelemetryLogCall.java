@@ -11,10 +11,10 @@ import calls.ApiCall;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class CharState implements ApiCall.RemoteCall {
+public final class TelemetryLogCall implements ApiCall.RemoteCall {
     public final TelemetryData data;
 
-    public CharState(TelemetryData data) {
+    public TelemetryLogCall(TelemetryData data) {
         this.data = data;
     }
 
