@@ -7,12 +7,12 @@ import java.io.File;
 
 import com.bumptech.glide.load.engine.Resource;
 
-public final class FileLoaderFactory implements ResourceDecoder {
+public final class FileDecoder implements ResourceDecoder {
 
     @Override
     public final Resource decode(Object model, int width, int height, Options options) {
         // The model must be a File; any other type throws ClassCastException here.
-        return new FileFetcher((File) model);
+        return new FileResource((File) model);
     }
 
     @Override

@@ -9,11 +9,11 @@ import java.io.File;
 
 import org.junit.Test;
 
-public class FileLoaderFactoryTest {
+public class FileDecoderTest {
     @Test
     public void decodesFileIntoResource() {
         File file = new File("photo.jpg");
-        Resource resource = new FileLoaderFactory().decode(file, 10, 10, new Options());
+        Resource resource = new FileDecoder().decode(file, 10, 10, new Options());
         assertSame(file, resource.get());
         assertSame(File.class, resource.getResourceClass());
     }

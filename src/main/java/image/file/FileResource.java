@@ -6,10 +6,10 @@ import java.io.File;
 
 import com.bumptech.glide.load.engine.Resource;
 
-public final class FileFetcher implements Resource {
+public final class FileResource implements Resource {
     public final Object file;
 
-    public FileFetcher(File file) {
+    public FileResource(File file) {
         // Rejects a null file up front.
         Preconditions.checkNotNull(file);
         this.file = file;
