@@ -8,15 +8,15 @@ import java.util.HashMap;
 
 import com.airbnb.lottie.utils.Logger;
 
-public final class DrawableResources {
+public final class FontAssetManager {
     public final String fontExtension;
-    public final com.airbnb.lottie.model.MutablePair fontLoader;
+    public final com.airbnb.lottie.model.MutablePair tempPair;
     public final HashMap fontMap;
     public final AssetManager assetManager;
     public final HashMap imageMap;
 
-    public DrawableResources(Drawable.Callback callback) {
-        this.fontLoader = new com.airbnb.lottie.model.MutablePair();
+    public FontAssetManager(Drawable.Callback callback) {
+        this.tempPair = new com.airbnb.lottie.model.MutablePair();
         this.fontMap = new HashMap();
         this.imageMap = new HashMap();
         this.fontExtension = ".ttf";

@@ -24,7 +24,7 @@ public class AssetsSetupTest {
     public void setsUpFromHoldingView() {
         Context context = RuntimeEnvironment.getApplication();
         View view = new View(context);
-        assertNotNull(new DrawableResources(view).assetManager);
+        assertNotNull(new FontAssetManager(view).assetManager);
         ImageAssetsManager images = new ImageAssetsManager(view, "images", new HashMap());
         assertEquals(context, images.context);
         assertEquals("images/", images.imagesFolder);
@@ -34,7 +34,7 @@ public class AssetsSetupTest {
     public void warnsWithoutView() {
         ShadowLog.clear();
         Drawable.Callback callback = new LayerDrawable(new Drawable[0]);
-        assertNull(new DrawableResources(callback).assetManager);
+        assertNull(new FontAssetManager(callback).assetManager);
         assertNull(new ImageAssetsManager(callback, "images", new HashMap()).context);
         assertTrue(ShadowLog.getLogs().stream()
                 .anyMatch(l -> l.msg.contains("must be inside of a view")));
