@@ -27,7 +27,7 @@ public final class StartupManager {
     }
 
     // Creates the component after its dependencies; the in-progress set detects cycles.
-    public final void initializeComponent(Class component, HashSet hashSet) {
+    public final void initializeComponent(Class component, HashSet initializing) {
         // One static lock serializes every initialization, and Java locks are reentrant, so the
         // recursive dependency calls can take it again.
         synchronized (LOCK) {
@@ -38,14 +38,13 @@ public final class StartupManager {
                 }
                 // The set holds classes on the current dependency path, so meeting one again means
                 // the dependencies loop back on themselves.
-                if (!hashSet.contains(component)) {
+                if (!initializing.contains(component)) {
                     if (initialized.containsKey(component)) {
-                        initialized.get(component);
                         return;
                     }
                     // Added before walking dependencies so that a dependency leading back here is
                     // reported as a cycle.
-                    hashSet.add(component);
+                    initializing.add(component);
                     try {
                         // Needs a no-argument constructor; reflection errors, like errors from
                         // create, are wrapped in StartupException.
@@ -55,22 +54,20 @@ public final class StartupManager {
                         if (!list.isEmpty()) {
                             for (Class dep : (List<Class>) list) {
                                 if (!initialized.containsKey(dep)) {
-                                    initializeComponent(dep, hashSet);
+                                    initializeComponent(dep, initializing);
                                 }
                             }
                         }
                         InitializedComponent init = initializer.create(appContext);
-                        hashSet.remove(component);
+                        initializing.remove(component);
                         initialized.put(component, init);
                         return;
                     } catch (Throwable err) {
                         throw new StartupException(err);
                     }
                 }
-                Object[] objs = new Object[1];
-                objs[0] = component.getName();
-                String msg = String.format("Cannot initialize %s. Cycle detected.", objs);
-                throw new IllegalStateException(msg);
+                throw new IllegalStateException(
+                        String.format("Cannot initialize %s. Cycle detected.", component.getName()));
             } finally {
                 Trace.endSection();
             }
