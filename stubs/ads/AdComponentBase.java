@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's internal base of a request component: the methods AppComponent2 fills in.
+// Stand-in for the ad SDK's internal base of a request component: the methods RequestComponent fills in.
 package ads;
 
 public abstract class AdComponentBase {

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's internal placeholder provider.
 package ads;
 
-public interface PlaceholderProvider extends h92 {
+public interface PlaceholderProvider extends InstanceSource {
 }

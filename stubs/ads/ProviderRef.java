@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's internal provider reference.
 package ads;
 
-public interface ProviderRef extends h92 {
+public interface ProviderRef extends InstanceSource {
 }

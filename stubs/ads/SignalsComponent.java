@@ -3,7 +3,7 @@
 package ads;
 
 public class SignalsComponent {
-    public h92 A0, B, C, D, J, K, O, P, Q, R, S, T, U, Z, b0, buildersProvider, c0, clearcutProvider, d0, f0, g0, h0, i0, j0, k, k0, l, l0, lazyInstance, m, m0, n, o, o0, p, p0, q, q0, r, r0, requestProvider, s, s0, signalPipeline, signalsDependencies, signalsHelper, t, t0, v0, x0, y;
+    public InstanceSource A0, B, C, D, J, K, O, P, Q, R, S, T, U, Z, b0, buildersProvider, c0, clearcutProvider, d0, f0, g0, h0, i0, j0, k, k0, l, l0, lazyInstance, m, m0, n, o, o0, p, p0, q, q0, r, r0, requestProvider, s, s0, signalPipeline, signalsDependencies, signalsHelper, t, t0, v0, x0, y;
     public EncoderSource e0;
     public da0 g_3;
     public OptionsSource h;

@@ -3,15 +3,15 @@
 package ads;
 
 public final class a92 {
-    public static h92 b(Object factory) {
-        return new h92() {
+    public static InstanceSource b(Object factory) {
+        return new InstanceSource() {
             private Object instance;
             private boolean built;
 
             @Override
             public synchronized Object zzb() {
                 if (!built) {
-                    instance = factory instanceof h92 ? ((h92) factory).zzb() : null;
+                    instance = factory instanceof InstanceSource ? ((InstanceSource) factory).zzb() : null;
                     built = true;
                 }
                 return instance;

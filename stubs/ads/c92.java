@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's internal instance provider: it hands out the one object it was given.
 package ads;
 
-public final class c92 implements h92 {
+public final class c92 implements InstanceSource {
     private final Object instance;
 
     private c92(Object instance) {

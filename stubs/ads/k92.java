@@ -2,7 +2,7 @@
 package ads;
 
 final class k92 {
-    static h92 a(Object factory) {
+    static InstanceSource a(Object factory) {
         return a92.b(factory);
     }
 }

@@ -3,7 +3,7 @@
 package ads;
 
 public class pb0 {
-    public h92 I, D0, R0, S0, g_3, m1, r1, x1, y1, z1, A1, B1, C1, D1, E1, F1, J1, O0, m, v, keyRegistryProvider;
+    public InstanceSource I, D0, R0, S0, g_3, m1, r1, x1, y1, z1, A1, B1, C1, D1, E1, F1, J1, O0, m, v, keyRegistryProvider;
     public ClickBinding d1;
     public GlobalBinding e1_3, o1;
     public AttributionSource k1;

@@ -3,10 +3,10 @@
 package g;
 
 import ads.a92;
-import ads.h92;
+import ads.InstanceSource;
 
 public final class c_2 {
-    public static h92 i(Object setBinding, int variant) {
+    public static InstanceSource i(Object setBinding, int variant) {
         return a92.b(setBinding);
     }
 }

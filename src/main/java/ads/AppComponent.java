@@ -28,129 +28,129 @@ public final class AppComponent extends cn0 {
 
     public final lg0 storage;
 
-    public final h92 pageLoader;
+    public final InstanceSource pageLoader;
 
-    public final h92 sessionProvider;
+    public final InstanceSource sessionProvider;
 
-    public final h92 settingsProvider;
+    public final InstanceSource settingsProvider;
 
-    public final h92 clientProvider;
+    public final InstanceSource clientProvider;
 
-    public final h92 apiProvider;
+    public final InstanceSource apiProvider;
 
-    public final h92 authProvider;
+    public final InstanceSource authProvider;
 
-    public final h92 tokenProvider;
+    public final InstanceSource tokenProvider;
 
-    public final h92 repositoryProvider;
+    public final InstanceSource repositoryProvider;
 
-    public final h92 cacheProvider;
+    public final InstanceSource cacheProvider;
 
-    public final h92 routerProvider;
+    public final InstanceSource routerProvider;
 
-    public final h92 dispatcherProvider;
+    public final InstanceSource dispatcherProvider;
 
-    public final h92 storeProvider;
+    public final InstanceSource storeProvider;
 
-    public final h92 mapperProvider;
+    public final InstanceSource mapperProvider;
 
-    public final h92 decoderProvider;
+    public final InstanceSource decoderProvider;
 
-    public final h92 encoderProvider;
+    public final InstanceSource encoderProvider;
 
-    public final h92 parserProvider;
+    public final InstanceSource parserProvider;
 
-    public final h92 loaderProvider;
+    public final InstanceSource loaderProvider;
 
-    public final h92 formatterProvider;
+    public final InstanceSource formatterProvider;
 
-    public final h92 readerProvider;
+    public final InstanceSource readerProvider;
 
-    public final h92 writerProvider;
+    public final InstanceSource writerProvider;
 
-    public final h92 syncProvider;
+    public final InstanceSource syncProvider;
 
-    public final h92 listProvider;
+    public final InstanceSource listProvider;
 
-    public final h92 detailProvider;
+    public final InstanceSource detailProvider;
 
-    public final h92 filterProvider;
+    public final InstanceSource filterProvider;
 
-    public final h92 tagProvider;
+    public final InstanceSource tagProvider;
 
-    public final h92 exporterProvider;
+    public final InstanceSource exporterProvider;
 
-    public final h92 bundleProvider;
+    public final InstanceSource bundleProvider;
 
-    public final h92 batchProvider;
+    public final InstanceSource batchProvider;
 
-    public final h92 queueProvider;
+    public final InstanceSource queueProvider;
 
-    public final h92 uploaderProvider;
+    public final InstanceSource uploaderProvider;
 
-    public final h92 downloaderProvider;
+    public final InstanceSource downloaderProvider;
 
-    public final h92 indexProvider;
+    public final InstanceSource indexProvider;
 
-    public final h92 searchProvider;
+    public final InstanceSource searchProvider;
 
-    public final h92 suggestionProvider;
+    public final InstanceSource suggestionProvider;
 
-    public final h92 catalogProvider;
+    public final InstanceSource catalogProvider;
 
-    public final h92 pickerProvider;
+    public final InstanceSource pickerProvider;
 
-    public final h92 sharingProvider;
+    public final InstanceSource sharingProvider;
 
-    public final h92 notifierProvider;
+    public final InstanceSource notifierProvider;
 
-    public final h92 reporterProvider;
+    public final InstanceSource reporterProvider;
 
-    public final h92 analyticsProvider;
+    public final InstanceSource analyticsProvider;
 
-    public final h92 historyProvider;
+    public final InstanceSource historyProvider;
 
-    public final h92 settingsBundleProvider;
+    public final InstanceSource settingsBundleProvider;
 
-    public final h92 migrationProvider;
+    public final InstanceSource migrationProvider;
 
-    public final h92 backupProvider;
+    public final InstanceSource backupProvider;
 
-    public final h92 restoreProvider;
+    public final InstanceSource restoreProvider;
 
-    public final h92 exportProvider;
+    public final InstanceSource exportProvider;
 
-    public final h92 importProvider;
+    public final InstanceSource importProvider;
 
-    public final h92 printProvider;
+    public final InstanceSource printProvider;
 
-    public final h92 tracerProvider;
+    public final InstanceSource tracerProvider;
 
-    public final h92 logProvider;
+    public final InstanceSource logProvider;
 
-    public final h92 themeProvider;
+    public final InstanceSource themeProvider;
 
-    public final h92 shortcutProvider;
+    public final InstanceSource shortcutProvider;
 
-    public final h92 widgetProvider;
+    public final InstanceSource widgetProvider;
 
-    public final h92 wallpaperProvider;
+    public final InstanceSource wallpaperProvider;
 
-    public final h92 layoutProvider;
+    public final InstanceSource layoutProvider;
 
-    public final h92 menuProvider;
+    public final InstanceSource menuProvider;
 
-    public final h92 indicatorProvider;
+    public final InstanceSource indicatorProvider;
 
-    public final h92 overlayProvider;
+    public final InstanceSource overlayProvider;
 
-    public final h92 clipboardProvider;
+    public final InstanceSource clipboardProvider;
 
-    public final h92 gestureProvider;
+    public final InstanceSource gestureProvider;
 
-    public final h92 hapticProvider;
+    public final InstanceSource hapticProvider;
 
-    public final h92 screenProvider;
+    public final InstanceSource screenProvider;
 
     /**
      * Construction order matters: each provider may only reference providers created on earlier
@@ -168,7 +168,7 @@ public final class AppComponent extends cn0 {
         this.requestQueue = new g.b_2();
         this.utils = new e1.c_2();
         this.storage = new lg0(stateHolder);
-        h92 contextProvider = coreModule.I;
+        InstanceSource contextProvider = coreModule.I;
         zb0 pageConfig = rootModule.u0;
         // Wrapping with a92.b is applied to most providers here; providers built without it (the
         // bundle, analytics and settings-bundle ones) go through g.c_2.i instead, so the

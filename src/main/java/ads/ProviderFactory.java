@@ -12,9 +12,9 @@ import java.util.Set;
 import threading.ExecutorFactory;
 
 // kind selects which dependency this factory builds.
-public final class ProviderFactory implements h92 {
-    public final h92 first;
-    public final h92 second;
+public final class ProviderFactory implements InstanceSource {
+    public final InstanceSource first;
+    public final InstanceSource second;
 
     public final Object source;
     public final int kind;
@@ -45,7 +45,7 @@ public final class ProviderFactory implements h92 {
                 Context context = (Context) this.first.zzb();
                 zzg util = (zzg) this.second.zzb();
                 // The store is fetched from its provider but not passed to ContextConfig.
-                SharedStore store = (SharedStore) ((h92) this.source).zzb();
+                SharedStore store = (SharedStore) ((InstanceSource) this.source).zzb();
                 return new ContextConfig(context, util);
             }
             case 1: {
@@ -60,26 +60,26 @@ public final class ProviderFactory implements h92 {
                 // Kinds 2, 3, 4, 6, 7 and 8 cast some slots to module types, so they must be built
                 // with those concrete objects.
                 RuntimeInfo runtimeInfo = ((RuntimeInfoModule) this.second).provideRuntimeInfo();
-                RequestParameters parameters = ((RequestParametersModule) (h92) this.source).provideRequestParameters();
+                RequestParameters parameters = ((RequestParametersModule) (InstanceSource) this.source).provideRequestParameters();
                 return new RuntimeContext(context, runtimeInfo, parameters);
             }
             case 3: {
                 Context context = (Context) this.first.zzb();
                 Set set = ((SetProvider) this.second).get();
-                AdRequest request = ((AdRequestModule) (h92) this.source).provideAdRequest();
+                AdRequest request = ((AdRequestModule) (InstanceSource) this.source).provideAdRequest();
                 return new RequestListeners(context, set, request);
             }
             case 4: {
                 String token = (String) ((ConfigHolder) this.first).config.value;
                 AdController controller = (AdController) this.second.zzb();
-                ControllerConfig controllerConfig = ((ControllerConfigModule) (h92) this.source).provideControllerConfig();
+                ControllerConfig controllerConfig = ((ControllerConfigModule) (InstanceSource) this.source).provideControllerConfig();
                 return new ControllerBinding(token, controller, controllerConfig);
             }
             case 5: {
                 Object standard = (StandardHandler) this.first.zzb();
                 AdExecutor executor = AdExecutors.defaultExecutor;
                 Checks.checkNotNull(executor);
-                AlternateHandler alternate = (AlternateHandler) ((h92) this.source).zzb();
+                AlternateHandler alternate = (AlternateHandler) ((InstanceSource) this.source).zzb();
                 BooleanFlag flag = Flags.useAlternateHandler;
                 // The flag picks between the alternate and standard handler at each call.
                 Object handler = true == ((Boolean) zzba.zzc().getValue(flag)).booleanValue() ? alternate : standard;
@@ -88,7 +88,7 @@ public final class ProviderFactory implements h92 {
             case 6: {
                 EventLogger logger = (EventLogger) this.first.zzb();
                 EventFilter filter = (EventFilter) this.second.zzb();
-                LogConfig logConfig = ((LogConfigProvider) (h92) this.source).get();
+                LogConfig logConfig = ((LogConfigProvider) (InstanceSource) this.source).get();
                 return new AlternateHandler(logger, filter, logConfig);
             }
             case 7: {
@@ -96,14 +96,14 @@ public final class ProviderFactory implements h92 {
                 Checks.checkNotNull(executor);
                 RequestParameters parameters = ((RequestParametersModule) this.second).provideRequestParameters();
                 // The runtime is fetched but not passed to RequestTask.
-                AdRuntime runtime = (AdRuntime) ((h92) this.source).zzb();
+                AdRuntime runtime = (AdRuntime) ((InstanceSource) this.source).zzb();
                 return new RequestTask(executor, parameters);
             }
             case 8: {
                 SharedStore store = (SharedStore) this.first.zzb();
                 AdExecutor executor = AdExecutors.defaultExecutor;
                 Checks.checkNotNull(executor);
-                Context context = ((ContextModule) (h92) this.source).provideContext();
+                Context context = ((ContextModule) (InstanceSource) this.source).provideContext();
                 return new CacheTask(store, executor, context);
             }
             default: {

@@ -10,7 +10,7 @@ import java.util.Set;
  * methods below only read from it. Most providers are wrapped in a92.b, so each one
  * yields a single shared instance for the lifetime of this component.
  */
-public final class AppComponent2 extends AdComponentBase {
+public final class RequestComponent extends AdComponentBase {
   public final SignalsComponent appConfig;
 
   public final pb0 serviceLocator;
@@ -27,142 +27,142 @@ public final class AppComponent2 extends AdComponentBase {
 
   public final lg0 bridge;
 
-  public final h92 baseStateProvider;
+  public final InstanceSource baseStateProvider;
 
-  public final h92 stateSupplier;
+  public final InstanceSource stateSupplier;
 
-  public final h92 scopedVersionProvider;
+  public final InstanceSource scopedVersionProvider;
 
-  public final h92 settingsProvider;
+  public final InstanceSource settingsProvider;
 
-  public final h92 configProvider;
+  public final InstanceSource configProvider;
 
-  public final h92 configLoader;
+  public final InstanceSource configLoader;
 
-  public final h92 configCombiner;
+  public final InstanceSource configCombiner;
 
-  public final h92 requestConfigProvider;
+  public final InstanceSource requestConfigProvider;
 
-  public final h92 requestListenerProvider;
+  public final InstanceSource requestListenerProvider;
 
-  public final h92 dispatchProvider;
+  public final InstanceSource dispatchProvider;
 
-  public final h92 sessionSource;
+  public final InstanceSource sessionSource;
 
-  public final h92 timeProvider;
+  public final InstanceSource timeProvider;
 
-  public final h92 sessionStoreProvider;
+  public final InstanceSource sessionStoreProvider;
 
-  public final h92 defaultsProvider;
+  public final InstanceSource defaultsProvider;
 
-  public final h92 adRequestProvider;
+  public final InstanceSource adRequestProvider;
 
-  public final h92 adParamsProvider;
+  public final InstanceSource adParamsProvider;
 
-  public final h92 signalProvider;
+  public final InstanceSource signalProvider;
 
-  public final h92 reporterProvider;
+  public final InstanceSource reporterProvider;
 
-  public final h92 adLoader;
+  public final InstanceSource adLoader;
 
-  public final h92 adProvider;
+  public final InstanceSource adProvider;
 
-  public final h92 adPairProvider;
+  public final InstanceSource adPairProvider;
 
-  public final h92 sessionEventProvider;
+  public final InstanceSource sessionEventProvider;
 
-  public final h92 fieldProvider;
+  public final InstanceSource fieldProvider;
 
-  public final h92 sessionListenerProvider;
+  public final InstanceSource sessionListenerProvider;
 
-  public final h92 adEventProvider;
+  public final InstanceSource adEventProvider;
 
-  public final h92 offlineProvider;
+  public final InstanceSource offlineProvider;
 
-  public final h92 requestBundle;
+  public final InstanceSource requestBundle;
 
-  public final h92 jobProvider;
+  public final InstanceSource jobProvider;
 
-  public final h92 keysProvider;
+  public final InstanceSource keysProvider;
 
-  public final h92 listProvider;
+  public final InstanceSource listProvider;
 
-  public final h92 adClickProvider;
+  public final InstanceSource adClickProvider;
 
-  public final h92 sessionClickProvider;
+  public final InstanceSource sessionClickProvider;
 
-  public final h92 settingsSnapshotProvider;
+  public final InstanceSource settingsSnapshotProvider;
 
-  public final h92 snapshotListenerProvider;
+  public final InstanceSource snapshotListenerProvider;
 
-  public final h92 queueProvider;
+  public final InstanceSource queueProvider;
 
-  public final h92 resultProvider;
+  public final InstanceSource resultProvider;
 
-  public final h92 paramsProvider;
+  public final InstanceSource paramsProvider;
 
-  public final h92 taskProvider;
+  public final InstanceSource taskProvider;
 
-  public final h92 unitProvider;
+  public final InstanceSource unitProvider;
 
-  public final h92 viewBundle;
+  public final InstanceSource viewBundle;
 
-  public final h92 webProvider;
+  public final InstanceSource webProvider;
 
-  public final h92 extrasBundle;
+  public final InstanceSource extrasBundle;
 
-  public final h92 yieldProvider;
+  public final InstanceSource yieldProvider;
 
-  public final h92 zoneProvider;
+  public final InstanceSource zoneProvider;
 
-  public final h92 adImpressionProvider;
+  public final InstanceSource adImpressionProvider;
 
-  public final h92 trackingProvider;
+  public final InstanceSource trackingProvider;
 
-  public final h92 moduleProvider;
+  public final InstanceSource moduleProvider;
 
-  public final h92 adDisplayProvider;
+  public final InstanceSource adDisplayProvider;
 
-  public final h92 overlayProvider;
+  public final InstanceSource overlayProvider;
 
-  public final h92 sessionDisplayProvider;
+  public final InstanceSource sessionDisplayProvider;
 
-  public final h92 bannerProvider;
+  public final InstanceSource bannerProvider;
 
-  public final h92 adCloseProvider;
+  public final InstanceSource adCloseProvider;
 
-  public final h92 inboxProvider;
+  public final InstanceSource inboxProvider;
 
-  public final h92 dispatchRelayProvider;
+  public final InstanceSource dispatchRelayProvider;
 
-  public final h92 linkProvider;
+  public final InstanceSource linkProvider;
 
-  public final h92 layoutProvider;
+  public final InstanceSource layoutProvider;
 
-  public final h92 listBridgeProvider;
+  public final InstanceSource listBridgeProvider;
 
-  public final h92 netProvider;
+  public final InstanceSource netProvider;
 
-  public final h92 outputProvider;
+  public final InstanceSource outputProvider;
 
-  public final h92 pushProvider;
+  public final InstanceSource pushProvider;
 
-  public final h92 qualifierProvider;
+  public final InstanceSource qualifierProvider;
 
-  public final h92 routeProvider;
+  public final InstanceSource routeProvider;
 
-  public final h92 storeSource;
+  public final InstanceSource storeSource;
 
-  public final h92 uiProvider;
+  public final InstanceSource uiProvider;
 
-  public final h92 tokenSource;
+  public final InstanceSource tokenSource;
 
   /**
    * Wiring order matters, because every factory receives already-built providers as arguments.
    * Moving a line above the provider it uses would pass an unassigned field, which is null for
    * fields and a compile error for locals.
    */
-  public AppComponent2(SignalsComponent appConfig, pb0 serviceLocator, ub0 args, fn0 environment) {
+  public RequestComponent(SignalsComponent appConfig, pb0 serviceLocator, ub0 args, fn0 environment) {
     this.appConfig = appConfig;
     this.serviceLocator = serviceLocator;
     cache = new h3.r();
@@ -174,7 +174,7 @@ public final class AppComponent2 extends AdComponentBase {
     registry = new g.b_2();
     this.helper = new e1.c_2();
     this.bridge = new lg0(args);
-    h92 contextSource = serviceLocator.I;
+    InstanceSource contextSource = serviceLocator.I;
     zb0 signalsValue = appConfig.u0;
     // The base state provider is built first because stateSupplier and webProvider both wrap it,
     // and neither can be constructed before it exists.
@@ -189,8 +189,8 @@ public final class AppComponent2 extends AdComponentBase {
     configLoader = a92.b(new m30(appConfig.g_3, this.configProvider, 1));
     ra0 clock = cl.n;
     this.configCombiner = a92.b(new z20(this.configProvider, this.scopedVersionProvider, clock, 1));
-    h92 clockSource = appConfig.m;
-    h92 orientationSource = appConfig.o;
+    InstanceSource clockSource = appConfig.m;
+    InstanceSource orientationSource = appConfig.o;
     lg0 bridgeRef = this.bridge;
     // The request config provider needs the scoped version, loader and combiner providers. It is
     // itself shared by the request-listener, ad-event, impression, output and UI providers further
@@ -221,7 +221,7 @@ public final class AppComponent2 extends AdComponentBase {
     j92 dispatchSet = new j92(dispatchElements, dispatchCollections);
     dispatchProvider = a92.b(new ad0(dispatchSet, 2));
     sessionSource = a92.b(i0_2.j);
-    h92 sessionClock = appConfig.m;
+    InstanceSource sessionClock = appConfig.m;
     this.timeProvider = a92.b(new ja0(sessionSource, sessionClock, 4));
     pg0 paramsFactory = new pg0(args);
     og0 optionsFactory = new og0(args);
@@ -229,26 +229,26 @@ public final class AppComponent2 extends AdComponentBase {
     sessionStoreProvider = a92.b(new sc0(contextRef, 8));
     defaultsProvider = a92.b(i0_2.m);
     EncoderSource encoder = appConfig.e0;
-    h92 formatSource = appConfig.f0;
-    h92 keySource = appConfig.k;
+    InstanceSource formatSource = appConfig.f0;
+    InstanceSource keySource = appConfig.k;
     da0 sharedContext;
     // sharedContext is assigned inline here and reused later by the signal and ad loader
     // factories, so this line must stay ahead of them.
     this.adRequestProvider = a92.b(new ld0(sharedContext = contextRef, encoder, sessionStoreProvider, defaultsProvider, extras, formatSource, keySource, 0));
-    h92 querySource = appConfig.Q;
-    h92 requestSource = appConfig.R;
-    h92 appSource = serviceLocator.D0;
-    h92 timeRef = this.timeProvider;
-    h92 requestConfigRef = this.requestConfigProvider;
+    InstanceSource querySource = appConfig.Q;
+    InstanceSource requestSource = appConfig.R;
+    InstanceSource appSource = serviceLocator.D0;
+    InstanceSource timeRef = this.timeProvider;
+    InstanceSource requestConfigRef = this.requestConfigProvider;
     adParamsProvider = a92.b(new nh0(querySource, requestSource, bridgeRef, optionsFactory, this.adRequestProvider, appSource, 2));
     on0 environmentValue = new on0(0, environment);
-    h92 signalClock = appConfig.m;
-    h92 signalKeys = appConfig.k;
-    h92 userAgentSource = serviceLocator.R0;
-    h92 outputSource = appConfig.O;
-    h92 viewSource = serviceLocator.S0;
+    InstanceSource signalClock = appConfig.m;
+    InstanceSource signalKeys = appConfig.k;
+    InstanceSource userAgentSource = serviceLocator.R0;
+    InstanceSource outputSource = appConfig.O;
+    InstanceSource viewSource = serviceLocator.S0;
     NetworkSource networkSource = appConfig.n0;
-    h92 signalApp = serviceLocator.D0;
+    InstanceSource signalApp = serviceLocator.D0;
     AttributionSource attribution = serviceLocator.k1;
     lg0 signalBridge;
     // The signal provider is consumed by many wrappers further down, including events, relay,
@@ -258,21 +258,21 @@ public final class AppComponent2 extends AdComponentBase {
     dh0 signalEvents = new dh0(signalProvider, sharedExtras = extras, 0);
     reporterProvider = a92.b(new ia0(signalBridge, appConfig.c0, 1));
     eh0 reporterEvents = new eh0(reporterProvider, sharedExtras, 2);
-    h92 mediationSource = appConfig.m0;
-    h92 sizeSource = appConfig.S;
-    h92 loaderQuerySource = appConfig.Q;
-    h92 settingsRef = this.settingsProvider;
+    InstanceSource mediationSource = appConfig.m0;
+    InstanceSource sizeSource = appConfig.S;
+    InstanceSource loaderQuerySource = appConfig.Q;
+    InstanceSource settingsRef = this.settingsProvider;
     da0 loaderContext;
     adLoader = a92.b(new mt0(loaderContext = sharedContext, mediationSource, sizeSource, paramsFactory, signalBridge, loaderQuerySource, 0));
-    h92 adMediation = appConfig.m0;
-    h92 adQuery = appConfig.Q;
-    h92 localeSource = appConfig.l;
-    h92 metadataSource = serviceLocator.g_3;
+    InstanceSource adMediation = appConfig.m0;
+    InstanceSource adQuery = appConfig.Q;
+    InstanceSource localeSource = appConfig.l;
+    InstanceSource metadataSource = serviceLocator.g_3;
     adProvider = a92.b(new ld0(loaderContext, adMediation, paramsFactory, bridgeRef, adQuery, localeSource, metadataSource, 1));
     // This pair provider depends on both adLoader and adProvider, so both must be assigned before
     // it.
     adPairProvider = a92.b(new ce0(adLoader, sharedExtras, adProvider, 1));
-    h92 eventClock;
+    InstanceSource eventClock;
     sessionEventProvider = a92.b(new m30(sessionSource, eventClock = appConfig.m, 3));
     fieldProvider = a92.b(new ja0(sessionSource, eventClock, 5));
     List sessionElements = u4.a_2.Q(1);
@@ -290,9 +290,9 @@ public final class AppComponent2 extends AdComponentBase {
     da0 offlineContext = config.g_3;
     OptionsSource offlineOptions = config.h;
     ic0 offlineScope = cl.d;
-    h92 adEventRef = adEventProvider;
-    h92 sessionEventRef = sessionEventProvider;
-    h92 adPairRef = adPairProvider;
+    InstanceSource adEventRef = adEventProvider;
+    InstanceSource sessionEventRef = sessionEventProvider;
+    InstanceSource adPairRef = adPairProvider;
     // The offline provider must exist before the offline binding, link and gate wrappers that take
     // it as an argument.
     offlineProvider = a92.b(new vn0(offlineContext, environmentFactory, listenerBridge, offlineOptions, offlineScope, 0));
@@ -301,7 +301,7 @@ public final class AppComponent2 extends AdComponentBase {
     List requestCollections = u4.a_2.Q(3);
     zg0 holderBinding = this.serviceLocator.l1;
     requestElements.add(holderBinding);
-    h92 holderSource = this.serviceLocator.m1;
+    InstanceSource holderSource = this.serviceLocator.m1;
     requestElements.add(holderSource);
     BannerBinding bannerBinding = this.serviceLocator.n1;
     requestCollections.add(bannerBinding);
@@ -318,7 +318,7 @@ public final class AppComponent2 extends AdComponentBase {
     requestBundle = g.c_2.i(new j92(requestElements, requestCollections), 5);
     mg0 metadataFactory = new mg0(args);
     SignalsComponent jobConfig = this.appConfig;
-    h92 jobKeys = jobConfig.k;
+    InstanceSource jobKeys = jobConfig.k;
     // The job provider takes requestBundle, so the request set above has to be complete first.
     jobProvider = a92.b(new qh0(requestBundle, this.bridge, jobKeys, sharedExtras, metadataFactory, 0));
     in0 environmentJobs = new in0(environment, jobProvider, 1);
@@ -327,7 +327,7 @@ public final class AppComponent2 extends AdComponentBase {
     DeviceInfoSource deviceInfo = component.l;
     nn0 networkFactory = new nn0(networkContext, deviceInfo);
     jn0 environmentNetwork = new jn0(environment);
-    h92 connectivitySource = jobConfig.C;
+    InstanceSource connectivitySource = jobConfig.C;
     ic0 keysScope = cl.d;
     keysProvider = a92.b(new zn0(networkFactory, networkContext, connectivitySource, environmentNetwork, keysScope, 0));
     gf0 environmentKeys = new gf0(environment, keysProvider, 1);
@@ -352,7 +352,7 @@ public final class AppComponent2 extends AdComponentBase {
     listProvider = a92.b(new dc0(listSet, 3));
     adClickProvider = a92.b(new be0(adLoader, sharedExtras, adProvider, 2));
     SignalsComponent clickConfig = this.appConfig;
-    h92 clickClock = clickConfig.m;
+    InstanceSource clickClock = clickConfig.m;
     sessionClickProvider = a92.b(new ia0(sessionSource, clickClock, 5));
     DeviceInfoSource snapshotDevice = this.serviceLocator.l;
     settingsSnapshotProvider = a92.b(new ja0(clickConfig.g0, snapshotDevice, 3));
@@ -362,7 +362,7 @@ public final class AppComponent2 extends AdComponentBase {
     List queueCollections = u4.a_2.Q(3);
     EventBinding eventBinding = this.serviceLocator.q1;
     queueElements.add(eventBinding);
-    h92 eventSource = this.serviceLocator.r1;
+    InstanceSource eventSource = this.serviceLocator.r1;
     queueElements.add(eventSource);
     AudioBinding playbackBinding = this.serviceLocator.s1;
     queueCollections.add(playbackBinding);
@@ -382,7 +382,7 @@ public final class AppComponent2 extends AdComponentBase {
     resultElements.add(signalReporter);
     j92 resultSet = new j92(resultElements, resultCollections);
     resultProvider = a92.b(new ad0(resultSet, 4));
-    h92 paramsRequest = this.appConfig.R;
+    InstanceSource paramsRequest = this.appConfig.R;
     paramsProvider = a92.b(new dh0(this.bridge, paramsRequest, 2));
     ja0 paramsBinding = new ja0(paramsProvider, sharedExtras, 2);
     List paramsElements = u4.a_2.Q(1);
@@ -392,24 +392,24 @@ public final class AppComponent2 extends AdComponentBase {
     paramsElements.add(paramsBinding);
     j92 paramsSet = new j92(paramsElements, paramsCollections);
     taskProvider = a92.b(new fc0(paramsSet, 2));
-    h92 unitClock = this.appConfig.m;
+    InstanceSource unitClock = this.appConfig.m;
     unitProvider = a92.b(new pa0(sessionSource, unitClock, 3));
     List unitElements = u4.a_2.Q(1);
     List unitCollections = u4.a_2.Q(1);
     ImageBinding imageBinding = this.serviceLocator.w1;
     unitCollections.add(imageBinding);
     unitElements.add(unitProvider);
-    h92 viewRef;
+    InstanceSource viewRef;
     // viewRef aliases the same bundle so it can be passed to the UI factory later.
     viewBundle = viewRef = g.c_2.i(new j92(unitElements, unitCollections), 9);
     webProvider = a92.b(new ah0(cache, baseStateProvider, 1));
     pa0 signalUnit = new pa0(signalProvider, sharedExtras, 1);
     ln0 offlineLink = new ln0(environment, offlineProvider, 0);
     pb0 webComponent = this.serviceLocator;
-    h92 webContext = webComponent.I;
+    InstanceSource webContext = webComponent.I;
     OptionsSource webOptions = this.appConfig.h;
     DeviceInfoSource webDevice = webComponent.l;
-    h92 viewBundleRef = viewBundle;
+    InstanceSource viewBundleRef = viewBundle;
     hi0 webQualifier = new hi0(environment, webContext, webOptions, this.bridge, webDevice, 1);
     // The builder's first argument sizes the elements and the second sizes the collections: eight
     // addElement calls and four addCollection calls follow.
@@ -429,7 +429,7 @@ public final class AppComponent2 extends AdComponentBase {
     extrasBundle = g.c_2.i(extrasBuilder.g(), 6);
     yieldProvider = a92.b(new pc0(listProvider, 2));
     lh0 yieldState = new lh0(yieldProvider, 0);
-    h92 zoneClock = this.appConfig.m;
+    InstanceSource zoneClock = this.appConfig.m;
     zoneProvider = a92.b(new pa0(sessionSource, zoneClock, 2));
     adImpressionProvider = a92.b(new de0(this.requestConfigProvider, sharedExtras, this.settingsProvider, 0));
     gn0 offlineGate = new gn0(offlineProvider, 1);
@@ -442,7 +442,7 @@ public final class AppComponent2 extends AdComponentBase {
     trackingCollections.add(adImpressionProvider);
     trackingElements.add(offlineGate);
     j92 trackingSet = new j92(trackingElements, trackingCollections);
-    h92 trackingRef;
+    InstanceSource trackingRef;
     trackingProvider = trackingRef = a92.b(new dc0(trackingSet, 4));
     // A zero-capacity element list is used because this set is made of collections only.
     List moduleElements = u4.a_2.Q(0);
@@ -462,11 +462,11 @@ public final class AppComponent2 extends AdComponentBase {
     // already be built.
     this.overlayProvider = a92.b(new pc0(overlaySet, 4));
     SignalsComponent displayConfig = this.appConfig;
-    h92 displayClock = displayConfig.m;
+    InstanceSource displayClock = displayConfig.m;
     this.sessionDisplayProvider = a92.b(new dh0(sessionSource, displayClock, 1));
     m30 signalLoader = new m30(signalProvider, sharedExtras, 2);
     gn0 jobGate = new gn0(jobProvider, 0);
-    h92 bannerApp = this.serviceLocator.D0;
+    InstanceSource bannerApp = this.serviceLocator.D0;
     bannerProvider = a92.b(new ja0(displayConfig.g_3, bannerApp, 14));
     hn0 bannerListener = new hn0(bannerProvider, 0);
     List bannerElements = u4.a_2.Q(3);
@@ -486,7 +486,7 @@ public final class AppComponent2 extends AdComponentBase {
     List closeCollections = u4.a_2.Q(0);
     closeElements.add(adCloseProvider);
     j92 closeSet = new j92(closeElements, closeCollections);
-    h92 inboxKeys = this.appConfig.k;
+    InstanceSource inboxKeys = this.appConfig.k;
     inboxProvider = a92.b(new wl(bannerComposite, closeSet, sharedExtras, inboxKeys, 2));
     // This scoped wrapper over dispatchProvider is the collection side of the link set.
     dispatchRelayProvider = a92.b(new sc0(dispatchProvider, 5));
@@ -519,19 +519,19 @@ public final class AppComponent2 extends AdComponentBase {
     pushCollections.add(jobOutput);
     j92 pushSet = new j92(pushElements, pushCollections);
     pb0 pushComponent = this.serviceLocator;
-    h92 pushContext = pushComponent.I;
+    InstanceSource pushContext = pushComponent.I;
     lg0 pushBridge = this.bridge;
-    h92 pushRef;
+    InstanceSource pushRef;
     pushProvider = pushRef = a92.b(new z20(pushContext, pushSet, pushBridge, 3));
-    h92 qualifierContext = pushComponent.I;
+    InstanceSource qualifierContext = pushComponent.I;
     SignalsComponent qualifierConfig = this.appConfig;
     OptionsSource qualifierOptions = qualifierConfig.h;
     WorkerSource worker = qualifierConfig.w0;
-    h92 overlayRef = this.overlayProvider;
-    h92 qualifierRef;
+    InstanceSource overlayRef = this.overlayProvider;
+    InstanceSource qualifierRef;
     qualifierProvider = qualifierRef = a92.b(new hi0(this.helper, qualifierContext, qualifierOptions, pushBridge, worker, 0));
-    h92 routeContext = pushComponent.I;
-    h92 routeRef;
+    InstanceSource routeContext = pushComponent.I;
+    InstanceSource routeRef;
     // The route provider needs the qualifier provider, so the qualifier is built just before it.
     routeProvider = routeRef = a92.b(new jh0(registry, routeContext, qualifierProvider, 0));
     ln0 storeLink = new ln0(environment, qualifierConfig.m, 1);
@@ -541,28 +541,28 @@ public final class AppComponent2 extends AdComponentBase {
     storeCollections.add(jobSetBinding);
     storeElements.add(storeLink);
     j92 storeSet = new j92(storeElements, storeCollections);
-    h92 storeRef;
+    InstanceSource storeRef;
     storeSource = storeRef = a92.b(new ad0(storeSet, 3));
-    h92 queueRef;
-    h92 queueAlias = queueRef = queueProvider;
-    h92 listRef;
-    h92 listAlias = listRef = listProvider;
+    InstanceSource queueRef;
+    InstanceSource queueAlias = queueRef = queueProvider;
+    InstanceSource listRef;
+    InstanceSource listAlias = listRef = listProvider;
     pb0 uiLocator = this.serviceLocator;
-    h92 moduleSource = uiLocator.J1;
-    h92 placementSource = uiLocator.F1;
+    InstanceSource moduleSource = uiLocator.J1;
+    InstanceSource placementSource = uiLocator.F1;
     SignalsComponent uiConfig = this.appConfig;
-    h92 uiClock = uiConfig.m;
-    h92 uiOutput = uiConfig.O;
-    h92 uiQuery = uiConfig.Q;
-    h92 uiRequest = uiConfig.R;
-    h92 uiSize = uiConfig.S;
-    h92 uiLocale = uiConfig.l;
+    InstanceSource uiClock = uiConfig.m;
+    InstanceSource uiOutput = uiConfig.O;
+    InstanceSource uiQuery = uiConfig.Q;
+    InstanceSource uiRequest = uiConfig.R;
+    InstanceSource uiSize = uiConfig.S;
+    InstanceSource uiLocale = uiConfig.l;
     // The UI factory takes nineteen providers. The argument order must match the us0
-    // constructor, because many of them share the h92 type, and a swap would compile
+    // constructor, because many of them share the InstanceSource type, and a swap would compile
     // but wire the wrong dependency.
     uiProvider = a92.b(new us0(queueRef, listRef, moduleSource, trackingRef, placementSource, uiClock, pushRef, this.requestConfigProvider, routeRef, qualifierRef, uiOutput, storeRef, uiQuery, uiRequest, uiSize, uiLocale, viewRef,
         this.adRequestProvider, defaultsProvider));
-    h92 tokenPlacement = uiLocator.F1;
+    InstanceSource tokenPlacement = uiLocator.F1;
     // The token bundle collects the same eleven sources that listenerBundle() reads, in the same
     // order.
     this.tokenSource = a92.b(new TokenFactory(queueAlias, viewBundleRef, requestBundle, listAlias, extrasBundle, inboxProvider, tokenPlacement, moduleProvider, trackingProvider, this.netProvider, overlayRef));

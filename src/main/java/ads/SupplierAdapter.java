@@ -1,7 +1,7 @@
 package ads;
 
-public final class SupplierAdapter implements h92 {
-    public final h92 supplier;
+public final class SupplierAdapter implements InstanceSource {
+    public final InstanceSource supplier;
 
     public SupplierAdapter(ComponentValueProvider supplier) {
         this.supplier = supplier;

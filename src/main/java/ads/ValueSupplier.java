@@ -1,9 +1,9 @@
 package ads;
 
 /**
- * Adapts a ta1 to h92, asking the delegate for a value again on every call.
+ * Adapts a ta1 to InstanceSource, asking the delegate for a value again on every call.
  */
-public final class ValueSupplier implements h92 {
+public final class ValueSupplier implements InstanceSource {
 
     public final ta1 delegate;
 

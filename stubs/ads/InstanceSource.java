@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's internal provider interface: zzb() hands out the provided object.
 package ads;
 
-public interface h92 {
+public interface InstanceSource {
     Object zzb();
 }
