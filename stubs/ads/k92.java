@@ -1,8 +1,8 @@
-// Stand-in for the ad SDK's internal single-check provider; it memoizes like a92.
+// Stand-in for the ad SDK's internal single-check provider; it memoizes like Memoizer.
 package ads;
 
 final class k92 {
     static InstanceSource a(Object factory) {
-        return a92.b(factory);
+        return Memoizer.memoize(factory);
     }
 }

@@ -2,11 +2,11 @@
 // int picks the variant.
 package g;
 
-import ads.a92;
+import ads.Memoizer;
 import ads.InstanceSource;
 
 public final class c_2 {
     public static InstanceSource i(Object setBinding, int variant) {
-        return a92.b(setBinding);
+        return Memoizer.memoize(setBinding);
     }
 }

@@ -166,12 +166,12 @@ public final class AdComponent extends js0 {
         preferenceCache = new vc0(dataStore, 6);
         // timeSource is taken by requestFactory, networkDispatch, the preload loader and getClock.
         // Every one of them gets this single field.
-        timeSource = a92.b(new vc0(appContext.signalPipeline, 8));
-        configProvider = a92.b(new sc0(dataStore, 7));
+        timeSource = Memoizer.memoize(new vc0(appContext.signalPipeline, 8));
+        configProvider = Memoizer.memoize(new sc0(dataStore, 7));
         // The trailing int literal on this and many later constructors selects a variant of a
         // class that is shared across several roles. The same class with a different number is a
         // different binding, so these numbers must stay with their lines.
-        signalsProvider = a92.b(new qt0(
+        signalsProvider = Memoizer.memoize(new qt0(
             appContext.requestProvider,
             appContext.buildersProvider,
             dataStore,
@@ -190,8 +190,8 @@ public final class AdComponent extends js0 {
         );
         networkClientFactory = new gw0(appContext.signalsDependencies);
         requestCache = new sc0(dataStore, 6);
-        httpClientProvider = a92.b(e1.c_2.r);
-        sessionProvider = a92.b(new vn0(
+        httpClientProvider = Memoizer.memoize(e1.c_2.r);
+        sessionProvider = Memoizer.memoize(new vn0(
             appContext.signalsDependencies,
             networkClientFactory,
             appContext.signalsHelper,
@@ -199,8 +199,8 @@ public final class AdComponent extends js0 {
             httpClientProvider,
             1
         ));
-        signalsConfigProvider = a92.b(g.b_2.S);
-        rendererConfigProvider = a92.b(u4.a_2.F);
+        signalsConfigProvider = Memoizer.memoize(g.b_2.S);
+        rendererConfigProvider = Memoizer.memoize(u4.a_2.F);
 
         // The 2 passed here equals the two entries added below. Keep the size and the number of
         // entries matched when adding keys.
@@ -208,7 +208,7 @@ public final class AdComponent extends js0 {
         configMapBuilder.f(lg1.SIGNALS, signalsConfigProvider);
         configMapBuilder.f(lg1.RENDERER, rendererConfigProvider);
         e92 configMap = configMapBuilder.h();
-        adLoaderProvider = a92.b(new m30(
+        adLoaderProvider = Memoizer.memoize(new m30(
             e1.c_2.w,
             new kt0(
                 sessionProvider,
@@ -223,7 +223,7 @@ public final class AdComponent extends js0 {
         n.w_2 adRequestSetBuilder = j92.a(2, 0);
         adRequestSetBuilder.f(a0.e_2.w);
         adRequestSetBuilder.f(i0_2.o);
-        adRequestProvider = a92.b(new ae0(
+        adRequestProvider = Memoizer.memoize(new ae0(
             signalsProvider,
             adRequestSetBuilder.g(),
             appContext.clearcutProvider,
@@ -232,30 +232,30 @@ public final class AdComponent extends js0 {
         n.w_2 requestSetBuilder = j92.a(1, 0);
         requestSetBuilder.f(a0.e_2.x);
         requestProviders = requestSetBuilder.g();
-        sdkConfigProvider = a92.b(new pc0(httpClientProvider, 6));
-        urlProvider = a92.b(new dh0(
+        sdkConfigProvider = Memoizer.memoize(new pc0(httpClientProvider, 6));
+        urlProvider = Memoizer.memoize(new dh0(
             requestProviders,
             sdkConfigProvider,
             7
         ));
-        loaderProvider = a92.b(new b30(
+        loaderProvider = Memoizer.memoize(new b30(
             adRequestProvider,
             e1.c_2.w,
             urlProvider,
             5
         ));
-        storageProvider = a92.b(new eh0(
+        storageProvider = Memoizer.memoize(new eh0(
             appContext.d0,
             appContext.lazyInstance,
             6
         ));
         storageAdapter = new cu0(storageProvider, 1);
-        deviceInfoProvider = a92.b(cl.l);
+        deviceInfoProvider = Memoizer.memoize(cl.l);
         jsonParser = new jz0(
             new fz0(appContext.signalsDependencies),
             appContext.n
         );
-        webViewProvider = a92.b(new pa0(
+        webViewProvider = Memoizer.memoize(new pa0(
             new vz0(
                 deviceInfoProvider,
                 new pz0(
@@ -274,7 +274,7 @@ public final class AdComponent extends js0 {
         bridgeSetBuilder.e(storageAdapter);
         bridgeSetBuilder.f(webViewProvider);
         j92 bridgeSet = bridgeSetBuilder.g();
-        bridgeProvider = a92.b(new de0(
+        bridgeProvider = Memoizer.memoize(new de0(
             e1.c_2.w,
             appContext.k,
             new pg1(bridgeSet),
@@ -290,14 +290,14 @@ public final class AdComponent extends js0 {
         rendererMapBuilder.f("setInspectorServerData", consentHandler);
         rendererMap = rendererMapBuilder.h();
 
-        gestureProvider = a92.b(new df0(
+        gestureProvider = Memoizer.memoize(new df0(
             moduleContext,
             appContext.signalsDependencies,
             2
         ));
         cookieSetter = new ec0(gestureProvider, 2);
         renderInBrowserSetter = new ad0(appContext.k0, 0);
-        optOutProvider = a92.b(new pc0(appContext.e0, 0));
+        optOutProvider = Memoizer.memoize(new pc0(appContext.e0, 0));
         verticalOptOutSetter = new ec0(appContext.e0, 1);
         consentConfigSetter = new sc0(appContext.signalsDependencies, 1);
         inspectorGestureSetter = new sc0(appContext.K, 0);
@@ -328,12 +328,12 @@ public final class AdComponent extends js0 {
             appContext.S,
             appContext.l
         );
-        interstitialProvider = a92.b(new la0(
+        interstitialProvider = Memoizer.memoize(new la0(
             moduleContext,
             configProvider,
             3
         ));
-        fullscreenProvider = a92.b(new cf0(
+        fullscreenProvider = Memoizer.memoize(new cf0(
             backgroundExecutor,
             appContext.clearcutProvider,
             adSetup,
@@ -341,7 +341,7 @@ public final class AdComponent extends js0 {
             appContext.R,
             1
         ));
-        rewardProvider = a92.b(new pa0(
+        rewardProvider = Memoizer.memoize(new pa0(
             appContext.signalsDependencies,
             appContext.buildersProvider,
             11
@@ -354,28 +354,28 @@ public final class AdComponent extends js0 {
         // Wraps the given schedulers so they can be passed where a provider-like value is
         // expected. bannerProvider and threadSetter both share this one wrapper.
         clockFactory = c92.b(schedulers);
-        bannerProvider = a92.b(new dh0(
+        bannerProvider = Memoizer.memoize(new dh0(
             sessionProvider,
             clockFactory,
             5
         ));
-        bannerSizeProvider = a92.b(new m30(
+        bannerSizeProvider = Memoizer.memoize(new m30(
             bannerProvider,
             e1.c_2.w,
             8
         ));
-        nativeProvider = a92.b(new m30(
+        nativeProvider = Memoizer.memoize(new m30(
             signalsProvider,
             appContext.requestProvider,
             10
         ));
-        nativeAdProvider = a92.b(new z20(
+        nativeAdProvider = Memoizer.memoize(new z20(
             sdkConfigProvider,
             appContext.l,
             appContext.buildersProvider,
             6
         ));
-        appOpenProvider = a92.b(new de0(
+        appOpenProvider = Memoizer.memoize(new de0(
             nativeProvider,
             e1.c_2.w,
             nativeAdProvider,
@@ -383,7 +383,7 @@ public final class AdComponent extends js0 {
         ));
         viewabilityTracker = new bu0(storageProvider, 0);
         impressionTracker = new ll0(eventBus, 0);
-        videoProvider = a92.b(new ae0(
+        videoProvider = Memoizer.memoize(new ae0(
             appContext.K,
             dataStore,
             configProvider,
@@ -395,24 +395,24 @@ public final class AdComponent extends js0 {
             9
         );
         messageHandler = new fw0(gestureProvider);
-        messageProvider = a92.b(new m30(
+        messageProvider = Memoizer.memoize(new m30(
             gestureProvider,
             messageHandler,
             11
         ));
-        eventProvider = a92.b(new ia0(
+        eventProvider = Memoizer.memoize(new ia0(
             bridgeProvider,
             gestureProvider,
             10
         ));
         mediaProvider = new pa0(new pc0(e1.c_2.w, 7), appContext.k, 8);
-        overlayProvider = a92.b(new be0(
+        overlayProvider = Memoizer.memoize(new be0(
             appContext.clearcutProvider,
             appContext.buildersProvider,
             dataStore,
             1
         ));
-        offlineProvider = a92.b(new ia0(
+        offlineProvider = Memoizer.memoize(new ia0(
             appContext.clearcutProvider,
             overlayProvider,
             3
@@ -485,7 +485,7 @@ public final class AdComponent extends js0 {
             appContext.signalsDependencies,
             8
         );
-        sizeProvider = a92.b(new de0(
+        sizeProvider = Memoizer.memoize(new de0(
             appContext.O,
             appContext.signalsDependencies,
             e1.c_2.w,
@@ -518,7 +518,7 @@ public final class AdComponent extends js0 {
             appContext.b0,
             5
         );
-        locationProvider = a92.b(new ad0(appContext.q, 8));
+        locationProvider = Memoizer.memoize(new ad0(appContext.q, 8));
         userInfoProvider = new o91(
             appContext.k,
             preferenceCache,
@@ -631,19 +631,19 @@ public final class AdComponent extends js0 {
             appContext.S
         );
 
-        sharedPrefsProvider = a92.b(new sf0(
+        sharedPrefsProvider = Memoizer.memoize(new sf0(
             appContext.clearcutProvider,
             appContext.g0,
             dataStore,
             configProvider,
             1
         ));
-        cookieStoreProvider = a92.b(new pc0(sharedPrefsProvider, 3));
+        cookieStoreProvider = Memoizer.memoize(new pc0(sharedPrefsProvider, 3));
         // Zero f calls and one e call, matching (0, 1).
         n.w_2 cookieStoreSetBuilder = j92.a(0, 1);
         cookieStoreSetBuilder.e(cookieStoreProvider);
         j92 cookieStoreSet = cookieStoreSetBuilder.g();
-        jsBridgeProvider = a92.b(new fc0(cookieStoreSet, 1));
+        jsBridgeProvider = Memoizer.memoize(new fc0(cookieStoreSet, 1));
         // Needs globalObserverProvider and jsBridgeProvider, so it cannot move above them.
         uh0 adLoaderFactory = new uh0(
             bridgeProvider,
@@ -667,8 +667,8 @@ public final class AdComponent extends js0 {
         );
         // soundOperator is also the input of engineTrackerProvider further down. Both read this
         // one field.
-        soundOperator = a92.b(new ja0(adResponseParser, appContext.e0, 13));
-        soundProvider = a92.b(new m30(soundOperator, e1.c_2.w, 12));
+        soundOperator = Memoizer.memoize(new ja0(adResponseParser, appContext.e0, 13));
+        soundProvider = Memoizer.memoize(new m30(soundOperator, e1.c_2.w, 12));
 
         // Five f calls and two e calls follow, matching (5, 2). The two e entries are the
         // viewability and impression trackers.
@@ -682,11 +682,11 @@ public final class AdComponent extends js0 {
         requestHandlerSetBuilder.f(soundProvider);
         j92 requestHandlerSet = requestHandlerSetBuilder.g();
         // getRequestHandler returns what this provider yields.
-        requestHandlerProvider = a92.b(new yg0(eventBus, requestHandlerSet, 1));
+        requestHandlerProvider = Memoizer.memoize(new yg0(eventBus, requestHandlerSet, 1));
 
         ci0 contextInfo = new ci0(moduleContext);
-        deviceDataProvider = a92.b(cl.m);
-        renderProvider = a92.b(new rh1(
+        deviceDataProvider = Memoizer.memoize(cl.m);
+        renderProvider = Memoizer.memoize(new rh1(
             fullscreenProvider,
             appContext.signalsHelper,
             contentProvider,
@@ -711,7 +711,7 @@ public final class AdComponent extends js0 {
         c41 rtbAdapterFactory = new c41(gestureProvider, componentInstance);
         p41 rtbLocationFactory = new p41(locationProvider, appContext.q);
         jf0 rtbRendererFactory = new jf0(bridgeProvider, appContext.f0, rtbAdapterFactory, rtbLocationFactory, 2);
-        rendererSetupProvider = a92.b(new wl(
+        rendererSetupProvider = Memoizer.memoize(new wl(
             appContext.signalsDependencies,
             appContext.k,
             appContext.n0,
@@ -719,7 +719,7 @@ public final class AdComponent extends js0 {
             0
         ));
         vc0 rendererConfigFactory = new vc0(appContext.x0, 2);
-        firstPartyRendererProvider = a92.b(new vs0(
+        firstPartyRendererProvider = Memoizer.memoize(new vs0(
             gestureProvider,
             appContext.O,
             rendererSetupProvider,
@@ -760,7 +760,7 @@ public final class AdComponent extends js0 {
         rendererFactoryMapBuilder.f("FirstPartyRenderer", firstPartyRendererFactory);
         rendererFactoryMapBuilder.f("RecursiveRenderer", recursiveRendererFactory);
         e92 rendererFactoryMap = rendererFactoryMapBuilder.h();
-        rendererRegistryProvider = a92.b(new vc0(rendererFactoryMap, 1));
+        rendererRegistryProvider = Memoizer.memoize(new vc0(rendererFactoryMap, 1));
         // adRenderer is passed into adRequestRunner, so it must be built first.
         h31 adRenderer = new h31(appContext.k, rendererRegistryProvider, fullscreenProvider, renderProvider);
         x31 adRequestRunner = new x31(
@@ -778,7 +778,7 @@ public final class AdComponent extends js0 {
         );
 
         la0 bannerListenerFactory = new la0(adapterModule, offlineProvider, 2);
-        bannerListenerProvider = a92.b(new pa0(bannerProvider, e1.c_2.w, 4));
+        bannerListenerProvider = Memoizer.memoize(new pa0(bannerProvider, e1.c_2.w, 4));
         n.w_2 bannerListenerSetBuilder = j92.a(2, 0);
         bannerListenerSetBuilder.f(bannerListenerFactory);
         bannerListenerSetBuilder.f(bannerListenerProvider);
@@ -824,12 +824,12 @@ public final class AdComponent extends js0 {
         g92 networkRendererMap = networkRendererMapBuilder.g();
 
         ka0 adLoaderListenerFactory = new ka0(adapterModule, offlineProvider, 2);
-        adLoaderBinder = a92.b(new ja0(
+        adLoaderBinder = Memoizer.memoize(new ja0(
             bannerProvider,
             e1.c_2.w,
             7
         ));
-        adFormatProvider = a92.b(new nh0(
+        adFormatProvider = Memoizer.memoize(new nh0(
             appContext.signalsDependencies,
             dataStore,
             appContext.signalsHelper,
@@ -838,12 +838,12 @@ public final class AdComponent extends js0 {
             appContext.signalPipeline,
             0
         ));
-        adFormatSetter = a92.b(new df0(
+        adFormatSetter = Memoizer.memoize(new df0(
             formatModule,
             adFormatProvider,
             1
         ));
-        adStateProvider = a92.b(new ce0(
+        adStateProvider = Memoizer.memoize(new ce0(
             nativeProvider,
             e1.c_2.w,
             nativeAdProvider,
@@ -853,7 +853,7 @@ public final class AdComponent extends js0 {
         gl0 eventListenerFactory = new gl0(eventBus, 2);
         ia0 videoListenerFactory = new ia0(videoProvider, e1.c_2.w, 9);
         zw0 viewTrackerFactory = new zw0(appContext.signalsDependencies, appContext.C);
-        viewTrackerProvider = a92.b(new ja0(viewTrackerFactory, e1.c_2.w, 11));
+        viewTrackerProvider = Memoizer.memoize(new ja0(viewTrackerFactory, e1.c_2.w, 11));
 
         // Six f calls and two e calls follow, matching (6, 2).
         n.w_2 adListenerSetBuilder = j92.a(6, 2);
@@ -897,7 +897,7 @@ public final class AdComponent extends js0 {
         );
         // The engine takes the request, renderer, network and preload chains built above. It must
         // stay after all of them. getFrameManager returns what this yields.
-        adEngineProvider = a92.b(new xg0(
+        adEngineProvider = Memoizer.memoize(new xg0(
             requestFactory,
             dataStore,
             bridgeProvider,
@@ -922,7 +922,7 @@ public final class AdComponent extends js0 {
         );
         engineStateSetter = new au0(storageProvider, 0);
         engineEventSetter = new hl0(eventBus, 1);
-        engineStatusProvider = a92.b(u4.a_2.E);
+        engineStatusProvider = Memoizer.memoize(u4.a_2.E);
         engineStatusSetter = new fc0(engineStatusProvider, 4);
         engineFactory = new ai0(moduleContext);
         engineHandlerSetter = new zg0(
@@ -930,7 +930,7 @@ public final class AdComponent extends js0 {
             offlineProvider,
             0
         );
-        engineErrorProvider = a92.b(new eh0(
+        engineErrorProvider = Memoizer.memoize(new eh0(
             bannerProvider,
             e1.c_2.w,
             5
@@ -943,7 +943,7 @@ public final class AdComponent extends js0 {
             offlineProvider,
             1
         );
-        engineResultProvider = a92.b(new dh0(
+        engineResultProvider = Memoizer.memoize(new dh0(
             bannerProvider,
             e1.c_2.w,
             4
@@ -953,18 +953,18 @@ public final class AdComponent extends js0 {
         engineEnableSetter = new jl0(eventBus, 2);
         engineResetSetter = new ll0(eventBus, 2);
         engineCloseSetter = new il0(eventBus, 2);
-        engineReadyProvider = a92.b(new ah0(
+        engineReadyProvider = Memoizer.memoize(new ah0(
             adapterModule,
             offlineProvider,
             0
         ));
-        engineAdProvider = a92.b(new ad0(sharedPrefsProvider, 1));
-        engineViewProvider = a92.b(new ia0(
+        engineAdProvider = Memoizer.memoize(new ad0(sharedPrefsProvider, 1));
+        engineViewProvider = Memoizer.memoize(new ia0(
             bannerProvider,
             e1.c_2.w,
             7
         ));
-        engineSizeProvider = a92.b(new z20(
+        engineSizeProvider = Memoizer.memoize(new z20(
             nativeProvider,
             e1.c_2.w,
             nativeAdProvider,
@@ -978,7 +978,7 @@ public final class AdComponent extends js0 {
         );
         enginePauseSetter = new il0(eventBus, 1);
         engineResumeSetter = new hl0(eventBus, 0);
-        engineTrackerProvider = a92.b(new eh0(
+        engineTrackerProvider = Memoizer.memoize(new eh0(
             soundOperator,
             e1.c_2.w,
             7
@@ -999,7 +999,7 @@ public final class AdComponent extends js0 {
         n.w_2 flagSetBuilder = j92.a(0, 1);
         flagSetBuilder.e(flagFactory);
         j92 flagSet = flagSetBuilder.g();
-        engineFlagProvider = a92.b(new sc0(flagSet, 4));
+        engineFlagProvider = Memoizer.memoize(new sc0(flagSet, 4));
         engineMuteSetter = new kl0(eventBus, 2);
         engineUnmuteSetter = new jl0(eventBus, 0);
     }

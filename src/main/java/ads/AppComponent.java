@@ -170,24 +170,24 @@ public final class AppComponent extends cn0 {
         this.storage = new lg0(stateHolder);
         InstanceSource contextProvider = coreModule.I;
         zb0 pageConfig = rootModule.u0;
-        // Wrapping with a92.b is applied to most providers here; providers built without it (the
+        // Wrapping with Memoizer.memoize is applied to most providers here; providers built without it (the
         // bundle, analytics and settings-bundle ones) go through g.c_2.i instead, so the
         // two paths are not interchangeable when moving a binding.
-        this.pageLoader = a92.b(new ce0(contextProvider, this.storage, pageConfig, 2));
-        this.sessionProvider = a92.b(new lh0(this.pageLoader, 1));
-        this.settingsProvider = a92.b(new sc0(rootModule.v0, 3));
-        this.clientProvider = a92.b(new ec0(this.storage, 3));
+        this.pageLoader = Memoizer.memoize(new ce0(contextProvider, this.storage, pageConfig, 2));
+        this.sessionProvider = Memoizer.memoize(new lh0(this.pageLoader, 1));
+        this.settingsProvider = Memoizer.memoize(new sc0(rootModule.v0, 3));
+        this.clientProvider = Memoizer.memoize(new ec0(this.storage, 3));
         bg1 sharedBinding = e1.c_2.o;
-        this.apiProvider = a92.b(new ae0(rootModule.h, this.clientProvider, sharedBinding, 0));
-        this.authProvider = a92.b(new m30(rootModule.g_3, this.apiProvider, 1));
+        this.apiProvider = Memoizer.memoize(new ae0(rootModule.h, this.clientProvider, sharedBinding, 0));
+        this.authProvider = Memoizer.memoize(new m30(rootModule.g_3, this.apiProvider, 1));
         ra0 sharedFactory = cl.n;
-        this.tokenProvider = a92.b(new z20(this.apiProvider, this.settingsProvider, sharedFactory, 1));
+        this.tokenProvider = Memoizer.memoize(new z20(this.apiProvider, this.settingsProvider, sharedFactory, 1));
         // Alias of this.storage used by the later bindings; both names refer to the same instance,
         // so swapping one for the other changes nothing.
         lg0 storageHandle = this.storage;
-        this.repositoryProvider = a92.b(new zd0(this.settingsProvider, this.authProvider, rootModule.m, this.tokenProvider, rootModule.o, 0));
+        this.repositoryProvider = Memoizer.memoize(new zd0(this.settingsProvider, this.authProvider, rootModule.m, this.tokenProvider, rootModule.o, 0));
         xk executor = e1.c_2.w;
-        this.cacheProvider = a92.b(new be0(this.repositoryProvider, executor, this.clientProvider, 0));
+        this.cacheProvider = Memoizer.memoize(new be0(this.repositoryProvider, executor, this.clientProvider, 0));
         pn0 pageSource = new pn0(screenContext);
         at0 pagePresenter = new at0(pageSource);
         zg0 javascriptBridge = new zg0(bridgeTeardowns, pagePresenter, 2);
@@ -206,39 +206,39 @@ public final class AppComponent extends cn0 {
         // j92 takes the single-element contributions first and the set contributions second;
         // putting a provider in the wrong list changes how it is merged.
         j92 routerSet = new j92(routerItems, routerSets);
-        this.routerProvider = a92.b(new ad0(routerSet, 2));
-        this.dispatcherProvider = a92.b(i0_2.j);
-        this.storeProvider = a92.b(new ja0(this.dispatcherProvider, rootModule.m, 4));
+        this.routerProvider = Memoizer.memoize(new ad0(routerSet, 2));
+        this.dispatcherProvider = Memoizer.memoize(i0_2.j);
+        this.storeProvider = Memoizer.memoize(new ja0(this.dispatcherProvider, rootModule.m, 4));
         pg0 stateReader = new pg0(stateHolder);
         og0 stateObserver = new og0(stateHolder);
         da0 rootContext = rootModule.g_3;
-        this.mapperProvider = a92.b(new sc0(rootContext, 8));
-        this.decoderProvider = a92.b(i0_2.m);
-        this.encoderProvider = a92.b(new ld0(rootContext, rootModule.e0, this.mapperProvider, this.decoderProvider, executor, rootModule.f0, rootModule.k, 0));
+        this.mapperProvider = Memoizer.memoize(new sc0(rootContext, 8));
+        this.decoderProvider = Memoizer.memoize(i0_2.m);
+        this.encoderProvider = Memoizer.memoize(new ld0(rootContext, rootModule.e0, this.mapperProvider, this.decoderProvider, executor, rootModule.f0, rootModule.k, 0));
         // The encoder must exist before the parser, and the parser before the loader below,
         // because each is passed into the next one's factory.
-        this.parserProvider = a92.b(new nh0(rootModule.Q, rootModule.R, storageHandle, stateObserver, this.encoderProvider, coreModule.D0, 2));
+        this.parserProvider = Memoizer.memoize(new nh0(rootModule.Q, rootModule.R, storageHandle, stateObserver, this.encoderProvider, coreModule.D0, 2));
         on0 screenObserver = new on0(0, screenContext);
-        this.loaderProvider = a92.b(new sd0(rootContext, rootModule.m, rootModule.k, stateReader, storageHandle, coreModule.R0, this.parserProvider, screenObserver, pageSource, rootModule.O, coreModule.S0, rootModule.n0, coreModule.D0, coreModule.k1));
+        this.loaderProvider = Memoizer.memoize(new sd0(rootContext, rootModule.m, rootModule.k, stateReader, storageHandle, coreModule.R0, this.parserProvider, screenObserver, pageSource, rootModule.O, coreModule.S0, rootModule.n0, coreModule.D0, coreModule.k1));
         dh0 loaderListener = new dh0(this.loaderProvider, executor, 0);
-        this.formatterProvider = a92.b(new ia0(storageHandle, rootModule.c0, 1));
+        this.formatterProvider = Memoizer.memoize(new ia0(storageHandle, rootModule.c0, 1));
         eh0 formatterListener = new eh0(this.formatterProvider, executor, 2);
-        this.readerProvider = a92.b(new mt0(rootContext, rootModule.m0, rootModule.S, stateReader, storageHandle, rootModule.Q, 0));
-        this.writerProvider = a92.b(new ld0(rootContext, rootModule.m0, stateReader, storageHandle, rootModule.Q, rootModule.l, coreModule.g_3, 1));
-        this.syncProvider = a92.b(new ce0(this.readerProvider, executor, this.writerProvider, 1));
-        this.listProvider = a92.b(new m30(this.dispatcherProvider, rootModule.m, 3));
-        this.detailProvider = a92.b(new ja0(this.dispatcherProvider, rootModule.m, 5));
+        this.readerProvider = Memoizer.memoize(new mt0(rootContext, rootModule.m0, rootModule.S, stateReader, storageHandle, rootModule.Q, 0));
+        this.writerProvider = Memoizer.memoize(new ld0(rootContext, rootModule.m0, stateReader, storageHandle, rootModule.Q, rootModule.l, coreModule.g_3, 1));
+        this.syncProvider = Memoizer.memoize(new ce0(this.readerProvider, executor, this.writerProvider, 1));
+        this.listProvider = Memoizer.memoize(new m30(this.dispatcherProvider, rootModule.m, 3));
+        this.detailProvider = Memoizer.memoize(new ja0(this.dispatcherProvider, rootModule.m, 5));
         List filterItems = u4.a_2.Q(1);
         List filterSets = u4.a_2.Q(1);
         filterSets.add(coreModule.p1);
         filterItems.add(this.detailProvider);
         j92 filterSet = new j92(filterItems, filterSets);
-        this.filterProvider = a92.b(new ch0(filterSet, storageHandle, 2));
+        this.filterProvider = Memoizer.memoize(new ch0(filterSet, storageHandle, 2));
         ia0 filterListener = new ia0(this.filterProvider, executor, 2);
         eh0 loaderEventListener = new eh0(this.loaderProvider, executor, 0);
-        this.tagProvider = a92.b(new b30(this.repositoryProvider, executor, this.clientProvider, 1));
+        this.tagProvider = Memoizer.memoize(new b30(this.repositoryProvider, executor, this.clientProvider, 1));
         ic0 sharedConfig = cl.d;
-        this.exporterProvider = a92.b(new vn0(rootModule.g_3, pageSource, storageHandle, rootModule.h, sharedConfig, 0));
+        this.exporterProvider = Memoizer.memoize(new vn0(rootModule.g_3, pageSource, storageHandle, rootModule.h, sharedConfig, 0));
         zg0 exporterBridge = new zg0(screenContext, this.exporterProvider, 1);
         // Seven items and three sets are added below, matching the sizes given to Q.
         List bundleItems = u4.a_2.Q(7);
@@ -254,15 +254,15 @@ public final class AppComponent extends cn0 {
         bundleSets.add(this.tagProvider);
         bundleItems.add(exporterBridge);
         // Unlike the other sets, this one goes through g.c_2.i with mode 5 instead of
-        // a92.b; the analytics set uses 9 and the settings bundle 6, so the number must stay
+        // Memoizer.memoize; the analytics set uses 9 and the settings bundle 6, so the number must stay
         // paired with its set.
         this.bundleProvider = g.c_2.i(new j92(bundleItems, bundleSets), 5);
         mg0 stateMonitor = new mg0(stateHolder);
-        this.batchProvider = a92.b(new qh0(this.bundleProvider, this.storage, this.rootModule.k, executor, stateMonitor, 0));
+        this.batchProvider = Memoizer.memoize(new qh0(this.bundleProvider, this.storage, this.rootModule.k, executor, stateMonitor, 0));
         in0 batchListener = new in0(screenContext, this.batchProvider, 1);
         nn0 queueSource = new nn0(this.rootModule.g_3, this.coreModule.l);
         jn0 queueObserver = new jn0(screenContext);
-        this.queueProvider = a92.b(new zn0(queueSource, this.rootModule.g_3, this.rootModule.C, queueObserver, sharedConfig, 0));
+        this.queueProvider = Memoizer.memoize(new zn0(queueSource, this.rootModule.g_3, this.rootModule.C, queueObserver, sharedConfig, 0));
         gf0 queueListener = new gf0(screenContext, this.queueProvider, 1);
         List uploadItems = u4.a_2.Q(6);
         List uploadSets = u4.a_2.Q(3);
@@ -276,11 +276,11 @@ public final class AppComponent extends cn0 {
         uploadSets.add(batchListener);
         uploadItems.add(queueListener);
         j92 uploadSet = new j92(uploadItems, uploadSets);
-        this.uploaderProvider = a92.b(new dc0(uploadSet, 3));
-        this.downloaderProvider = a92.b(new be0(this.readerProvider, executor, this.writerProvider, 2));
-        this.indexProvider = a92.b(new ia0(this.dispatcherProvider, this.rootModule.m, 5));
-        this.searchProvider = a92.b(new ja0(this.rootModule.g0, this.coreModule.l, 3));
-        this.suggestionProvider = a92.b(new ch0(this.searchProvider, executor, 1));
+        this.uploaderProvider = Memoizer.memoize(new dc0(uploadSet, 3));
+        this.downloaderProvider = Memoizer.memoize(new be0(this.readerProvider, executor, this.writerProvider, 2));
+        this.indexProvider = Memoizer.memoize(new ia0(this.dispatcherProvider, this.rootModule.m, 5));
+        this.searchProvider = Memoizer.memoize(new ja0(this.rootModule.g0, this.coreModule.l, 3));
+        this.suggestionProvider = Memoizer.memoize(new ch0(this.searchProvider, executor, 1));
         ch0 loaderCatalogListener = new ch0(this.loaderProvider, executor, 0);
         List catalogItems = u4.a_2.Q(5);
         List catalogSets = u4.a_2.Q(3);
@@ -293,29 +293,29 @@ public final class AppComponent extends cn0 {
         catalogSets.add(this.suggestionProvider);
         catalogItems.add(loaderCatalogListener);
         j92 catalogSet = new j92(catalogItems, catalogSets);
-        this.catalogProvider = a92.b(new dc0(catalogSet, 2));
+        this.catalogProvider = Memoizer.memoize(new dc0(catalogSet, 2));
         ia0 pickerListener = new ia0(this.loaderProvider, executor, 4);
         List pickerItems = u4.a_2.Q(1);
         List pickerSets = u4.a_2.Q(1);
         pickerSets.add(this.coreModule.u1);
         pickerItems.add(pickerListener);
         j92 pickerSet = new j92(pickerItems, pickerSets);
-        this.pickerProvider = a92.b(new ad0(pickerSet, 4));
-        this.sharingProvider = a92.b(new dh0(this.storage, this.rootModule.R, 2));
+        this.pickerProvider = Memoizer.memoize(new ad0(pickerSet, 4));
+        this.sharingProvider = Memoizer.memoize(new dh0(this.storage, this.rootModule.R, 2));
         ja0 sharingListener = new ja0(this.sharingProvider, executor, 2);
         List notifierItems = u4.a_2.Q(1);
         List notifierSets = u4.a_2.Q(1);
         notifierSets.add(this.coreModule.v1);
         notifierItems.add(sharingListener);
         j92 notifierSet = new j92(notifierItems, notifierSets);
-        this.notifierProvider = a92.b(new fc0(notifierSet, 2));
-        this.reporterProvider = a92.b(new pa0(this.dispatcherProvider, this.rootModule.m, 3));
+        this.notifierProvider = Memoizer.memoize(new fc0(notifierSet, 2));
+        this.reporterProvider = Memoizer.memoize(new pa0(this.dispatcherProvider, this.rootModule.m, 3));
         List analyticsItems = u4.a_2.Q(1);
         List analyticsSets = u4.a_2.Q(1);
         analyticsSets.add(this.coreModule.w1);
         analyticsItems.add(this.reporterProvider);
         this.analyticsProvider = g.c_2.i(new j92(analyticsItems, analyticsSets), 9);
-        this.historyProvider = a92.b(new ah0(this.listenerRegistry, this.pageLoader, 1));
+        this.historyProvider = Memoizer.memoize(new ah0(this.listenerRegistry, this.pageLoader, 1));
         pa0 loaderSettingsListener = new pa0(this.loaderProvider, executor, 1);
         ln0 exporterSettingsListener = new ln0(screenContext, this.exporterProvider, 0);
         hi0 contextSettingsListener = new hi0(screenContext, this.coreModule.I, this.rootModule.h, this.storage, this.coreModule.l, 1);
@@ -335,10 +335,10 @@ public final class AppComponent extends cn0 {
         settingsSetBuilder.f(exporterSettingsListener);
         settingsSetBuilder.f(contextSettingsListener);
         this.settingsBundleProvider = g.c_2.i(settingsSetBuilder.g(), 6);
-        this.migrationProvider = a92.b(new pc0(this.uploaderProvider, 2));
+        this.migrationProvider = Memoizer.memoize(new pc0(this.uploaderProvider, 2));
         lh0 migrationListener = new lh0(this.migrationProvider, 0);
-        this.backupProvider = a92.b(new pa0(this.dispatcherProvider, this.rootModule.m, 2));
-        this.restoreProvider = a92.b(new de0(this.repositoryProvider, executor, this.clientProvider, 0));
+        this.backupProvider = Memoizer.memoize(new pa0(this.dispatcherProvider, this.rootModule.m, 2));
+        this.restoreProvider = Memoizer.memoize(new de0(this.repositoryProvider, executor, this.clientProvider, 0));
         gn0 exporterExportListener = new gn0(this.exporterProvider, 1);
         List exportItems = u4.a_2.Q(3);
         List exportSets = u4.a_2.Q(2);
@@ -348,25 +348,25 @@ public final class AppComponent extends cn0 {
         exportSets.add(this.restoreProvider);
         exportItems.add(exporterExportListener);
         j92 exportSet = new j92(exportItems, exportSets);
-        this.exportProvider = a92.b(new dc0(exportSet, 4));
+        this.exportProvider = Memoizer.memoize(new dc0(exportSet, 4));
         // Zero single items: the import set is fed only by the core module's set contribution.
         List importItems = u4.a_2.Q(0);
         List importSets = u4.a_2.Q(1);
         importSets.add(this.coreModule.H1);
         j92 importSet = new j92(importItems, importSets);
-        this.importProvider = a92.b(new an0(importSet));
-        this.printProvider = a92.b(new uf0(this.readerProvider, executor, this.writerProvider, 1));
+        this.importProvider = Memoizer.memoize(new an0(importSet));
+        this.printProvider = Memoizer.memoize(new uf0(this.readerProvider, executor, this.writerProvider, 1));
         kn0 batchTraceListener = new kn0(this.batchProvider, 0);
         List traceItems = u4.a_2.Q(1);
         List traceSets = u4.a_2.Q(1);
         traceItems.add(this.printProvider);
         traceSets.add(batchTraceListener);
         j92 traceSet = new j92(traceItems, traceSets);
-        this.tracerProvider = a92.b(new pc0(traceSet, 4));
-        this.logProvider = a92.b(new dh0(this.dispatcherProvider, this.rootModule.m, 1));
+        this.tracerProvider = Memoizer.memoize(new pc0(traceSet, 4));
+        this.logProvider = Memoizer.memoize(new dh0(this.dispatcherProvider, this.rootModule.m, 1));
         m30 loaderWidgetListener = new m30(this.loaderProvider, executor, 2);
         gn0 batchWidgetListener = new gn0(this.batchProvider, 0);
-        this.themeProvider = a92.b(new ja0(this.rootModule.g_3, this.coreModule.D0, 14));
+        this.themeProvider = Memoizer.memoize(new ja0(this.rootModule.g_3, this.coreModule.D0, 14));
         hn0 themeListener = new hn0(this.themeProvider, 0);
         List widgetItems = u4.a_2.Q(3);
         List widgetSets = u4.a_2.Q(2);
@@ -377,14 +377,14 @@ public final class AppComponent extends cn0 {
         widgetItems.add(themeListener);
         j92 widgetSet = new j92(widgetItems, widgetSets);
         si0 widgetSource = new si0(widgetSet);
-        this.shortcutProvider = a92.b(new ae0(this.readerProvider, executor, this.writerProvider, 2));
+        this.shortcutProvider = Memoizer.memoize(new ae0(this.readerProvider, executor, this.writerProvider, 2));
         List shortcutItems = u4.a_2.Q(1);
         // Zero set contributions: only the shortcut provider feeds this set.
         List shortcutSets = u4.a_2.Q(0);
         shortcutItems.add(this.shortcutProvider);
         j92 shortcutSet = new j92(shortcutItems, shortcutSets);
-        this.widgetProvider = a92.b(new wl(widgetSource, shortcutSet, executor, this.rootModule.k, 2));
-        this.wallpaperProvider = a92.b(new sc0(this.routerProvider, 5));
+        this.widgetProvider = Memoizer.memoize(new wl(widgetSource, shortcutSet, executor, this.rootModule.k, 2));
+        this.wallpaperProvider = Memoizer.memoize(new sc0(this.routerProvider, 5));
         dc0 wallpaperListener = new dc0(this.wallpaperProvider, 5);
         in0 themeLayoutListener = new in0(screenContext, this.themeProvider, 0);
         List layoutItems = u4.a_2.Q(1);
@@ -392,9 +392,9 @@ public final class AppComponent extends cn0 {
         layoutSets.add(wallpaperListener);
         layoutItems.add(themeLayoutListener);
         j92 layoutSet = new j92(layoutItems, layoutSets);
-        this.layoutProvider = a92.b(new vc0(layoutSet, 4));
-        this.menuProvider = a92.b(new m30(this.exportProvider, this.layoutProvider, 4));
-        this.indicatorProvider = a92.b(new ce0(this.repositoryProvider, executor, this.clientProvider, 0));
+        this.layoutProvider = Memoizer.memoize(new vc0(layoutSet, 4));
+        this.menuProvider = Memoizer.memoize(new m30(this.exportProvider, this.layoutProvider, 4));
+        this.indicatorProvider = Memoizer.memoize(new ce0(this.repositoryProvider, executor, this.clientProvider, 0));
         kn0 batchOverlayListener = new kn0(this.batchProvider, 1);
         // No single items; all three contributions are sets.
         List overlayItems = u4.a_2.Q(0);
@@ -403,19 +403,19 @@ public final class AppComponent extends cn0 {
         overlaySets.add(this.indicatorProvider);
         overlaySets.add(batchOverlayListener);
         j92 overlaySet = new j92(overlayItems, overlaySets);
-        this.overlayProvider = a92.b(new z20(this.coreModule.I, overlaySet, this.storage, 3));
-        this.clipboardProvider = a92.b(new hi0(this.utils, this.coreModule.I, this.rootModule.h, this.storage, this.rootModule.w0, 0));
-        this.gestureProvider = a92.b(new jh0(this.requestQueue, this.coreModule.I, this.clipboardProvider, 0));
+        this.overlayProvider = Memoizer.memoize(new z20(this.coreModule.I, overlaySet, this.storage, 3));
+        this.clipboardProvider = Memoizer.memoize(new hi0(this.utils, this.coreModule.I, this.rootModule.h, this.storage, this.rootModule.w0, 0));
+        this.gestureProvider = Memoizer.memoize(new jh0(this.requestQueue, this.coreModule.I, this.clipboardProvider, 0));
         ln0 hapticListener = new ln0(screenContext, this.rootModule.m, 1);
         List hapticItems = u4.a_2.Q(1);
         List hapticSets = u4.a_2.Q(1);
         hapticSets.add(this.coreModule.L1);
         hapticItems.add(hapticListener);
         j92 hapticSet = new j92(hapticItems, hapticSets);
-        this.hapticProvider = a92.b(new ad0(hapticSet, 3));
+        this.hapticProvider = Memoizer.memoize(new ad0(hapticSet, 3));
         // Built last because it depends on the catalog, uploader, export, overlay, gesture,
         // clipboard and haptic providers created above.
-        this.screenProvider = a92.b(new us0(this.catalogProvider, this.uploaderProvider, this.coreModule.J1, this.exportProvider, this.coreModule.F1, this.rootModule.m, this.overlayProvider, this.repositoryProvider, this.gestureProvider, this.clipboardProvider, this.rootModule.O, this.hapticProvider, this.rootModule.Q, this.rootModule.R, this.rootModule.S, this.rootModule.l, this.analyticsProvider, this.encoderProvider, this.decoderProvider));
+        this.screenProvider = Memoizer.memoize(new us0(this.catalogProvider, this.uploaderProvider, this.coreModule.J1, this.exportProvider, this.coreModule.F1, this.rootModule.m, this.overlayProvider, this.repositoryProvider, this.gestureProvider, this.clipboardProvider, this.rootModule.O, this.hapticProvider, this.rootModule.Q, this.rootModule.R, this.rootModule.S, this.rootModule.l, this.analyticsProvider, this.encoderProvider, this.decoderProvider));
     }
 
     @Override

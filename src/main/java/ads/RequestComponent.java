@@ -7,7 +7,7 @@ import java.util.Set;
 
 /**
  * Per-request dependency graph: the constructor wires every provider once, and the accessor
- * methods below only read from it. Most providers are wrapped in a92.b, so each one
+ * methods below only read from it. Most providers are wrapped in Memoizer.memoize, so each one
  * yields a single shared instance for the lifetime of this component.
  */
 public final class RequestComponent extends AdComponentBase {
@@ -178,26 +178,26 @@ public final class RequestComponent extends AdComponentBase {
     zb0 signalsValue = appConfig.u0;
     // The base state provider is built first because stateSupplier and webProvider both wrap it,
     // and neither can be constructed before it exists.
-    baseStateProvider = a92.b(new ce0(contextSource, this.bridge, signalsValue, 2));
-    this.stateSupplier = a92.b(new lh0(baseStateProvider, 1));
-    this.scopedVersionProvider = a92.b(new sc0(appConfig.v0, 3));
-    this.settingsProvider = a92.b(new ec0(this.bridge, 3));
+    baseStateProvider = Memoizer.memoize(new ce0(contextSource, this.bridge, signalsValue, 2));
+    this.stateSupplier = Memoizer.memoize(new lh0(baseStateProvider, 1));
+    this.scopedVersionProvider = Memoizer.memoize(new sc0(appConfig.v0, 3));
+    this.settingsProvider = Memoizer.memoize(new ec0(this.bridge, 3));
     bg1 linkFactory = e1.c_2.o;
     // The config provider depends on the settings provider, so settingsProvider must be assigned
     // before this line. The loader and combiner below depend on this provider in turn.
-    this.configProvider = a92.b(new ae0(appConfig.h, this.settingsProvider, linkFactory, 0));
-    configLoader = a92.b(new m30(appConfig.g_3, this.configProvider, 1));
+    this.configProvider = Memoizer.memoize(new ae0(appConfig.h, this.settingsProvider, linkFactory, 0));
+    configLoader = Memoizer.memoize(new m30(appConfig.g_3, this.configProvider, 1));
     ra0 clock = cl.n;
-    this.configCombiner = a92.b(new z20(this.configProvider, this.scopedVersionProvider, clock, 1));
+    this.configCombiner = Memoizer.memoize(new z20(this.configProvider, this.scopedVersionProvider, clock, 1));
     InstanceSource clockSource = appConfig.m;
     InstanceSource orientationSource = appConfig.o;
     lg0 bridgeRef = this.bridge;
     // The request config provider needs the scoped version, loader and combiner providers. It is
     // itself shared by the request-listener, ad-event, impression, output and UI providers further
     // down.
-    this.requestConfigProvider = a92.b(new zd0(this.scopedVersionProvider, configLoader, clockSource, this.configCombiner, orientationSource, 0));
+    this.requestConfigProvider = Memoizer.memoize(new zd0(this.scopedVersionProvider, configLoader, clockSource, this.configCombiner, orientationSource, 0));
     xk extras = e1.c_2.w;
-    requestListenerProvider = a92.b(new be0(this.requestConfigProvider, extras, this.settingsProvider, 0));
+    requestListenerProvider = Memoizer.memoize(new be0(this.requestConfigProvider, extras, this.settingsProvider, 0));
     pn0 environmentFactory = new pn0(environment);
     at0 wrappedFactory = new at0(environmentFactory);
     zg0 holderFactory = new zg0(localCache, wrappedFactory, 2);
@@ -219,28 +219,28 @@ public final class RequestComponent extends AdComponentBase {
     // The aggregator merges single elements with whole collections. Each pair of lists built below
     // follows the same split of one-item providers and set-valued providers.
     j92 dispatchSet = new j92(dispatchElements, dispatchCollections);
-    dispatchProvider = a92.b(new ad0(dispatchSet, 2));
-    sessionSource = a92.b(i0_2.j);
+    dispatchProvider = Memoizer.memoize(new ad0(dispatchSet, 2));
+    sessionSource = Memoizer.memoize(i0_2.j);
     InstanceSource sessionClock = appConfig.m;
-    this.timeProvider = a92.b(new ja0(sessionSource, sessionClock, 4));
+    this.timeProvider = Memoizer.memoize(new ja0(sessionSource, sessionClock, 4));
     pg0 paramsFactory = new pg0(args);
     og0 optionsFactory = new og0(args);
     da0 contextRef = appConfig.g_3;
-    sessionStoreProvider = a92.b(new sc0(contextRef, 8));
-    defaultsProvider = a92.b(i0_2.m);
+    sessionStoreProvider = Memoizer.memoize(new sc0(contextRef, 8));
+    defaultsProvider = Memoizer.memoize(i0_2.m);
     EncoderSource encoder = appConfig.e0;
     InstanceSource formatSource = appConfig.f0;
     InstanceSource keySource = appConfig.k;
     da0 sharedContext;
     // sharedContext is assigned inline here and reused later by the signal and ad loader
     // factories, so this line must stay ahead of them.
-    this.adRequestProvider = a92.b(new ld0(sharedContext = contextRef, encoder, sessionStoreProvider, defaultsProvider, extras, formatSource, keySource, 0));
+    this.adRequestProvider = Memoizer.memoize(new ld0(sharedContext = contextRef, encoder, sessionStoreProvider, defaultsProvider, extras, formatSource, keySource, 0));
     InstanceSource querySource = appConfig.Q;
     InstanceSource requestSource = appConfig.R;
     InstanceSource appSource = serviceLocator.D0;
     InstanceSource timeRef = this.timeProvider;
     InstanceSource requestConfigRef = this.requestConfigProvider;
-    adParamsProvider = a92.b(new nh0(querySource, requestSource, bridgeRef, optionsFactory, this.adRequestProvider, appSource, 2));
+    adParamsProvider = Memoizer.memoize(new nh0(querySource, requestSource, bridgeRef, optionsFactory, this.adRequestProvider, appSource, 2));
     on0 environmentValue = new on0(0, environment);
     InstanceSource signalClock = appConfig.m;
     InstanceSource signalKeys = appConfig.k;
@@ -253,28 +253,28 @@ public final class RequestComponent extends AdComponentBase {
     lg0 signalBridge;
     // The signal provider is consumed by many wrappers further down, including events, relay,
     // listener, reporter, unit and loader. All of them share this one memoized instance.
-    signalProvider = a92.b(new sd0(sharedContext, signalClock, signalKeys, paramsFactory, signalBridge = bridgeRef, userAgentSource, adParamsProvider, environmentValue, environmentFactory, outputSource, viewSource, networkSource, signalApp, attribution));
+    signalProvider = Memoizer.memoize(new sd0(sharedContext, signalClock, signalKeys, paramsFactory, signalBridge = bridgeRef, userAgentSource, adParamsProvider, environmentValue, environmentFactory, outputSource, viewSource, networkSource, signalApp, attribution));
     xk sharedExtras;
     dh0 signalEvents = new dh0(signalProvider, sharedExtras = extras, 0);
-    reporterProvider = a92.b(new ia0(signalBridge, appConfig.c0, 1));
+    reporterProvider = Memoizer.memoize(new ia0(signalBridge, appConfig.c0, 1));
     eh0 reporterEvents = new eh0(reporterProvider, sharedExtras, 2);
     InstanceSource mediationSource = appConfig.m0;
     InstanceSource sizeSource = appConfig.S;
     InstanceSource loaderQuerySource = appConfig.Q;
     InstanceSource settingsRef = this.settingsProvider;
     da0 loaderContext;
-    adLoader = a92.b(new mt0(loaderContext = sharedContext, mediationSource, sizeSource, paramsFactory, signalBridge, loaderQuerySource, 0));
+    adLoader = Memoizer.memoize(new mt0(loaderContext = sharedContext, mediationSource, sizeSource, paramsFactory, signalBridge, loaderQuerySource, 0));
     InstanceSource adMediation = appConfig.m0;
     InstanceSource adQuery = appConfig.Q;
     InstanceSource localeSource = appConfig.l;
     InstanceSource metadataSource = serviceLocator.g_3;
-    adProvider = a92.b(new ld0(loaderContext, adMediation, paramsFactory, bridgeRef, adQuery, localeSource, metadataSource, 1));
+    adProvider = Memoizer.memoize(new ld0(loaderContext, adMediation, paramsFactory, bridgeRef, adQuery, localeSource, metadataSource, 1));
     // This pair provider depends on both adLoader and adProvider, so both must be assigned before
     // it.
-    adPairProvider = a92.b(new ce0(adLoader, sharedExtras, adProvider, 1));
+    adPairProvider = Memoizer.memoize(new ce0(adLoader, sharedExtras, adProvider, 1));
     InstanceSource eventClock;
-    sessionEventProvider = a92.b(new m30(sessionSource, eventClock = appConfig.m, 3));
-    fieldProvider = a92.b(new ja0(sessionSource, eventClock, 5));
+    sessionEventProvider = Memoizer.memoize(new m30(sessionSource, eventClock = appConfig.m, 3));
+    fieldProvider = Memoizer.memoize(new ja0(sessionSource, eventClock, 5));
     List sessionElements = u4.a_2.Q(1);
     List sessionCollections = u4.a_2.Q(1);
     MediaBinding mediaBinding = serviceLocator.p1;
@@ -282,10 +282,10 @@ public final class RequestComponent extends AdComponentBase {
     sessionElements.add(fieldProvider);
     j92 sessionSet = new j92(sessionElements, sessionCollections);
     lg0 listenerBridge;
-    sessionListenerProvider = a92.b(new ch0(sessionSet, listenerBridge = bridgeRef, 2));
+    sessionListenerProvider = Memoizer.memoize(new ch0(sessionSet, listenerBridge = bridgeRef, 2));
     ia0 sessionListenerEvents = new ia0(sessionListenerProvider, sharedExtras, 2);
     eh0 signalRelay = new eh0(signalProvider, sharedExtras, 0);
-    adEventProvider = a92.b(new b30(requestConfigRef, sharedExtras, settingsRef, 1));
+    adEventProvider = Memoizer.memoize(new b30(requestConfigRef, sharedExtras, settingsRef, 1));
     SignalsComponent config = this.appConfig;
     da0 offlineContext = config.g_3;
     OptionsSource offlineOptions = config.h;
@@ -295,7 +295,7 @@ public final class RequestComponent extends AdComponentBase {
     InstanceSource adPairRef = adPairProvider;
     // The offline provider must exist before the offline binding, link and gate wrappers that take
     // it as an argument.
-    offlineProvider = a92.b(new vn0(offlineContext, environmentFactory, listenerBridge, offlineOptions, offlineScope, 0));
+    offlineProvider = Memoizer.memoize(new vn0(offlineContext, environmentFactory, listenerBridge, offlineOptions, offlineScope, 0));
     zg0 offlineBinding = new zg0(environment, offlineProvider, 1);
     List requestElements = u4.a_2.Q(7);
     List requestCollections = u4.a_2.Q(3);
@@ -313,14 +313,14 @@ public final class RequestComponent extends AdComponentBase {
     requestElements.add(signalRelay);
     requestCollections.add(adEventRef);
     requestElements.add(offlineBinding);
-    // Unlike most providers, the bundle is built through g.c_2.i rather than a92.b, so
+    // Unlike most providers, the bundle is built through g.c_2.i rather than Memoizer.memoize, so
     // whether zzb() returns a fresh or shared value depends on that factory.
     requestBundle = g.c_2.i(new j92(requestElements, requestCollections), 5);
     mg0 metadataFactory = new mg0(args);
     SignalsComponent jobConfig = this.appConfig;
     InstanceSource jobKeys = jobConfig.k;
     // The job provider takes requestBundle, so the request set above has to be complete first.
-    jobProvider = a92.b(new qh0(requestBundle, this.bridge, jobKeys, sharedExtras, metadataFactory, 0));
+    jobProvider = Memoizer.memoize(new qh0(requestBundle, this.bridge, jobKeys, sharedExtras, metadataFactory, 0));
     in0 environmentJobs = new in0(environment, jobProvider, 1);
     da0 networkContext = jobConfig.g_3;
     pb0 component = this.serviceLocator;
@@ -329,7 +329,7 @@ public final class RequestComponent extends AdComponentBase {
     jn0 environmentNetwork = new jn0(environment);
     InstanceSource connectivitySource = jobConfig.C;
     ic0 keysScope = cl.d;
-    keysProvider = a92.b(new zn0(networkFactory, networkContext, connectivitySource, environmentNetwork, keysScope, 0));
+    keysProvider = Memoizer.memoize(new zn0(networkFactory, networkContext, connectivitySource, environmentNetwork, keysScope, 0));
     gf0 environmentKeys = new gf0(environment, keysProvider, 1);
     List listElements = u4.a_2.Q(6);
     List listCollections = u4.a_2.Q(3);
@@ -349,14 +349,14 @@ public final class RequestComponent extends AdComponentBase {
     j92 listSet = new j92(listElements, listCollections);
     // The list provider aggregates time, signal events, reporter events, environment jobs and
     // keys. It must come after all of them, and the yield and list-bridge providers depend on it.
-    listProvider = a92.b(new dc0(listSet, 3));
-    adClickProvider = a92.b(new be0(adLoader, sharedExtras, adProvider, 2));
+    listProvider = Memoizer.memoize(new dc0(listSet, 3));
+    adClickProvider = Memoizer.memoize(new be0(adLoader, sharedExtras, adProvider, 2));
     SignalsComponent clickConfig = this.appConfig;
     InstanceSource clickClock = clickConfig.m;
-    sessionClickProvider = a92.b(new ia0(sessionSource, clickClock, 5));
+    sessionClickProvider = Memoizer.memoize(new ia0(sessionSource, clickClock, 5));
     DeviceInfoSource snapshotDevice = this.serviceLocator.l;
-    settingsSnapshotProvider = a92.b(new ja0(clickConfig.g0, snapshotDevice, 3));
-    snapshotListenerProvider = a92.b(new ch0(settingsSnapshotProvider, sharedExtras, 1));
+    settingsSnapshotProvider = Memoizer.memoize(new ja0(clickConfig.g0, snapshotDevice, 3));
+    snapshotListenerProvider = Memoizer.memoize(new ch0(settingsSnapshotProvider, sharedExtras, 1));
     ch0 signalListener = new ch0(signalProvider, sharedExtras, 0);
     List queueElements = u4.a_2.Q(5);
     List queueCollections = u4.a_2.Q(3);
@@ -373,7 +373,7 @@ public final class RequestComponent extends AdComponentBase {
     queueCollections.add(snapshotListenerProvider);
     queueElements.add(signalListener);
     j92 queueSet = new j92(queueElements, queueCollections);
-    queueProvider = a92.b(new dc0(queueSet, 2));
+    queueProvider = Memoizer.memoize(new dc0(queueSet, 2));
     ia0 signalReporter = new ia0(signalProvider, sharedExtras, 4);
     List resultElements = u4.a_2.Q(1);
     List resultCollections = u4.a_2.Q(1);
@@ -381,9 +381,9 @@ public final class RequestComponent extends AdComponentBase {
     resultCollections.add(jobBinding);
     resultElements.add(signalReporter);
     j92 resultSet = new j92(resultElements, resultCollections);
-    resultProvider = a92.b(new ad0(resultSet, 4));
+    resultProvider = Memoizer.memoize(new ad0(resultSet, 4));
     InstanceSource paramsRequest = this.appConfig.R;
-    paramsProvider = a92.b(new dh0(this.bridge, paramsRequest, 2));
+    paramsProvider = Memoizer.memoize(new dh0(this.bridge, paramsRequest, 2));
     ja0 paramsBinding = new ja0(paramsProvider, sharedExtras, 2);
     List paramsElements = u4.a_2.Q(1);
     List paramsCollections = u4.a_2.Q(1);
@@ -391,9 +391,9 @@ public final class RequestComponent extends AdComponentBase {
     paramsCollections.add(layoutBinding);
     paramsElements.add(paramsBinding);
     j92 paramsSet = new j92(paramsElements, paramsCollections);
-    taskProvider = a92.b(new fc0(paramsSet, 2));
+    taskProvider = Memoizer.memoize(new fc0(paramsSet, 2));
     InstanceSource unitClock = this.appConfig.m;
-    unitProvider = a92.b(new pa0(sessionSource, unitClock, 3));
+    unitProvider = Memoizer.memoize(new pa0(sessionSource, unitClock, 3));
     List unitElements = u4.a_2.Q(1);
     List unitCollections = u4.a_2.Q(1);
     ImageBinding imageBinding = this.serviceLocator.w1;
@@ -402,7 +402,7 @@ public final class RequestComponent extends AdComponentBase {
     InstanceSource viewRef;
     // viewRef aliases the same bundle so it can be passed to the UI factory later.
     viewBundle = viewRef = g.c_2.i(new j92(unitElements, unitCollections), 9);
-    webProvider = a92.b(new ah0(cache, baseStateProvider, 1));
+    webProvider = Memoizer.memoize(new ah0(cache, baseStateProvider, 1));
     pa0 signalUnit = new pa0(signalProvider, sharedExtras, 1);
     ln0 offlineLink = new ln0(environment, offlineProvider, 0);
     pb0 webComponent = this.serviceLocator;
@@ -427,11 +427,11 @@ public final class RequestComponent extends AdComponentBase {
     extrasBuilder.f(offlineLink);
     extrasBuilder.f(webQualifier);
     extrasBundle = g.c_2.i(extrasBuilder.g(), 6);
-    yieldProvider = a92.b(new pc0(listProvider, 2));
+    yieldProvider = Memoizer.memoize(new pc0(listProvider, 2));
     lh0 yieldState = new lh0(yieldProvider, 0);
     InstanceSource zoneClock = this.appConfig.m;
-    zoneProvider = a92.b(new pa0(sessionSource, zoneClock, 2));
-    adImpressionProvider = a92.b(new de0(this.requestConfigProvider, sharedExtras, this.settingsProvider, 0));
+    zoneProvider = Memoizer.memoize(new pa0(sessionSource, zoneClock, 2));
+    adImpressionProvider = Memoizer.memoize(new de0(this.requestConfigProvider, sharedExtras, this.settingsProvider, 0));
     gn0 offlineGate = new gn0(offlineProvider, 1);
     List trackingElements = u4.a_2.Q(3);
     List trackingCollections = u4.a_2.Q(2);
@@ -443,15 +443,15 @@ public final class RequestComponent extends AdComponentBase {
     trackingElements.add(offlineGate);
     j92 trackingSet = new j92(trackingElements, trackingCollections);
     InstanceSource trackingRef;
-    trackingProvider = trackingRef = a92.b(new dc0(trackingSet, 4));
+    trackingProvider = trackingRef = Memoizer.memoize(new dc0(trackingSet, 4));
     // A zero-capacity element list is used because this set is made of collections only.
     List moduleElements = u4.a_2.Q(0);
     List moduleCollections = u4.a_2.Q(1);
     PlacementBinding placementBinding = this.serviceLocator.H1;
     moduleCollections.add(placementBinding);
     j92 moduleSet = new j92(moduleElements, moduleCollections);
-    moduleProvider = a92.b(new an0(moduleSet));
-    adDisplayProvider = a92.b(new uf0(adLoader, sharedExtras, adProvider, 1));
+    moduleProvider = Memoizer.memoize(new an0(moduleSet));
+    adDisplayProvider = Memoizer.memoize(new uf0(adLoader, sharedExtras, adProvider, 1));
     kn0 jobListener = new kn0(jobProvider, 0);
     List overlayElements = u4.a_2.Q(1);
     List overlayCollections = u4.a_2.Q(1);
@@ -460,14 +460,14 @@ public final class RequestComponent extends AdComponentBase {
     j92 overlaySet = new j92(overlayElements, overlayCollections);
     // The overlay provider combines the display provider with a job listener, so jobProvider must
     // already be built.
-    this.overlayProvider = a92.b(new pc0(overlaySet, 4));
+    this.overlayProvider = Memoizer.memoize(new pc0(overlaySet, 4));
     SignalsComponent displayConfig = this.appConfig;
     InstanceSource displayClock = displayConfig.m;
-    this.sessionDisplayProvider = a92.b(new dh0(sessionSource, displayClock, 1));
+    this.sessionDisplayProvider = Memoizer.memoize(new dh0(sessionSource, displayClock, 1));
     m30 signalLoader = new m30(signalProvider, sharedExtras, 2);
     gn0 jobGate = new gn0(jobProvider, 0);
     InstanceSource bannerApp = this.serviceLocator.D0;
-    bannerProvider = a92.b(new ja0(displayConfig.g_3, bannerApp, 14));
+    bannerProvider = Memoizer.memoize(new ja0(displayConfig.g_3, bannerApp, 14));
     hn0 bannerListener = new hn0(bannerProvider, 0);
     List bannerElements = u4.a_2.Q(3);
     List bannerCollections = u4.a_2.Q(2);
@@ -480,16 +480,16 @@ public final class RequestComponent extends AdComponentBase {
     j92 bannerSet = new j92(bannerElements, bannerCollections);
     // The banner composite is passed to the inbox provider together with the close set.
     si0 bannerComposite = new si0(bannerSet);
-    adCloseProvider = a92.b(new ae0(adLoader, sharedExtras, adProvider, 2));
+    adCloseProvider = Memoizer.memoize(new ae0(adLoader, sharedExtras, adProvider, 2));
     List closeElements = u4.a_2.Q(1);
     // The close set has no collection providers, only the ad-close element.
     List closeCollections = u4.a_2.Q(0);
     closeElements.add(adCloseProvider);
     j92 closeSet = new j92(closeElements, closeCollections);
     InstanceSource inboxKeys = this.appConfig.k;
-    inboxProvider = a92.b(new wl(bannerComposite, closeSet, sharedExtras, inboxKeys, 2));
+    inboxProvider = Memoizer.memoize(new wl(bannerComposite, closeSet, sharedExtras, inboxKeys, 2));
     // This scoped wrapper over dispatchProvider is the collection side of the link set.
-    dispatchRelayProvider = a92.b(new sc0(dispatchProvider, 5));
+    dispatchRelayProvider = Memoizer.memoize(new sc0(dispatchProvider, 5));
     dc0 dispatchRelay = new dc0(dispatchRelayProvider, 5);
     in0 environmentBanner = new in0(environment, bannerProvider, 0);
     List linkElements = u4.a_2.Q(1);
@@ -498,17 +498,17 @@ public final class RequestComponent extends AdComponentBase {
     linkCollections.add(dispatchRelay);
     linkElements.add(environmentBanner);
     j92 linkSet = new j92(linkElements, linkCollectionsRef);
-    linkProvider = a92.b(new vc0(linkSet, 4));
+    linkProvider = Memoizer.memoize(new vc0(linkSet, 4));
     // The layout provider depends on tracking and link, both of which must be assigned earlier.
-    layoutProvider = a92.b(new m30(trackingProvider, linkProvider, 4));
-    this.listBridgeProvider = a92.b(new m30(listProvider, this.bridge, 7));
+    layoutProvider = Memoizer.memoize(new m30(trackingProvider, linkProvider, 4));
+    this.listBridgeProvider = Memoizer.memoize(new m30(listProvider, this.bridge, 7));
     hn0 listBridgeListener = new hn0(this.listBridgeProvider, 1);
     List netElements = u4.a_2.Q(1);
     List netCollections = u4.a_2.Q(0);
     netElements.add(listBridgeListener);
     j92 netSet = new j92(netElements, netCollections);
-    this.netProvider = a92.b(new ad0(netSet, 5));
-    outputProvider = a92.b(new ce0(this.requestConfigProvider, sharedExtras, this.settingsProvider, 0));
+    this.netProvider = Memoizer.memoize(new ad0(netSet, 5));
+    outputProvider = Memoizer.memoize(new ce0(this.requestConfigProvider, sharedExtras, this.settingsProvider, 0));
     kn0 jobOutput = new kn0(jobProvider, 1);
     // The push set has no single elements; all three entries are collections.
     List pushElements = u4.a_2.Q(0);
@@ -522,18 +522,18 @@ public final class RequestComponent extends AdComponentBase {
     InstanceSource pushContext = pushComponent.I;
     lg0 pushBridge = this.bridge;
     InstanceSource pushRef;
-    pushProvider = pushRef = a92.b(new z20(pushContext, pushSet, pushBridge, 3));
+    pushProvider = pushRef = Memoizer.memoize(new z20(pushContext, pushSet, pushBridge, 3));
     InstanceSource qualifierContext = pushComponent.I;
     SignalsComponent qualifierConfig = this.appConfig;
     OptionsSource qualifierOptions = qualifierConfig.h;
     WorkerSource worker = qualifierConfig.w0;
     InstanceSource overlayRef = this.overlayProvider;
     InstanceSource qualifierRef;
-    qualifierProvider = qualifierRef = a92.b(new hi0(this.helper, qualifierContext, qualifierOptions, pushBridge, worker, 0));
+    qualifierProvider = qualifierRef = Memoizer.memoize(new hi0(this.helper, qualifierContext, qualifierOptions, pushBridge, worker, 0));
     InstanceSource routeContext = pushComponent.I;
     InstanceSource routeRef;
     // The route provider needs the qualifier provider, so the qualifier is built just before it.
-    routeProvider = routeRef = a92.b(new jh0(registry, routeContext, qualifierProvider, 0));
+    routeProvider = routeRef = Memoizer.memoize(new jh0(registry, routeContext, qualifierProvider, 0));
     ln0 storeLink = new ln0(environment, qualifierConfig.m, 1);
     List storeElements = u4.a_2.Q(1);
     List storeCollections = u4.a_2.Q(1);
@@ -542,7 +542,7 @@ public final class RequestComponent extends AdComponentBase {
     storeElements.add(storeLink);
     j92 storeSet = new j92(storeElements, storeCollections);
     InstanceSource storeRef;
-    storeSource = storeRef = a92.b(new ad0(storeSet, 3));
+    storeSource = storeRef = Memoizer.memoize(new ad0(storeSet, 3));
     InstanceSource queueRef;
     InstanceSource queueAlias = queueRef = queueProvider;
     InstanceSource listRef;
@@ -560,12 +560,12 @@ public final class RequestComponent extends AdComponentBase {
     // The UI factory takes nineteen providers. The argument order must match the us0
     // constructor, because many of them share the InstanceSource type, and a swap would compile
     // but wire the wrong dependency.
-    uiProvider = a92.b(new us0(queueRef, listRef, moduleSource, trackingRef, placementSource, uiClock, pushRef, this.requestConfigProvider, routeRef, qualifierRef, uiOutput, storeRef, uiQuery, uiRequest, uiSize, uiLocale, viewRef,
+    uiProvider = Memoizer.memoize(new us0(queueRef, listRef, moduleSource, trackingRef, placementSource, uiClock, pushRef, this.requestConfigProvider, routeRef, qualifierRef, uiOutput, storeRef, uiQuery, uiRequest, uiSize, uiLocale, viewRef,
         this.adRequestProvider, defaultsProvider));
     InstanceSource tokenPlacement = uiLocator.F1;
     // The token bundle collects the same eleven sources that listenerBundle() reads, in the same
     // order.
-    this.tokenSource = a92.b(new TokenFactory(queueAlias, viewBundleRef, requestBundle, listAlias, extrasBundle, inboxProvider, tokenPlacement, moduleProvider, trackingProvider, this.netProvider, overlayRef));
+    this.tokenSource = Memoizer.memoize(new TokenFactory(queueAlias, viewBundleRef, requestBundle, listAlias, extrasBundle, inboxProvider, tokenPlacement, moduleProvider, trackingProvider, this.netProvider, overlayRef));
   }
 
   @Override

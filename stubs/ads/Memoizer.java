@@ -2,8 +2,8 @@
 // result is kept. The SDK's factories are stand-ins that build nothing, so their providers give null.
 package ads;
 
-public final class a92 {
-    public static InstanceSource b(Object factory) {
+public final class Memoizer {
+    public static InstanceSource memoize(Object factory) {
         return new InstanceSource() {
             private Object instance;
             private boolean built;
