@@ -27,7 +27,7 @@ public final class AdComponent extends js0 {
     public InstanceSource rendererConfigProvider;
     public InstanceSource adLoaderProvider;
     public InstanceSource adRequestProvider;
-    public j92 requestProviders;
+    public SetAggregator requestProviders;
     public InstanceSource sdkConfigProvider;
     public InstanceSource urlProvider;
     public InstanceSource loaderProvider;
@@ -217,10 +217,10 @@ public final class AdComponent extends js0 {
             9
         ));
 
-        // The two numbers passed to j92.a equal how many f calls and e calls follow. Here that is
+        // The two numbers passed to SetAggregator.builder equal how many f calls and e calls follow. Here that is
         // two f and zero e. Every set builder below keeps this rule: update both numbers when an
         // element is added or removed.
-        n.w_2 adRequestSetBuilder = j92.a(2, 0);
+        SetAggregator.Builder adRequestSetBuilder = SetAggregator.builder(2, 0);
         adRequestSetBuilder.f(a0.e_2.w);
         adRequestSetBuilder.f(i0_2.o);
         adRequestProvider = Memoizer.memoize(new ae0(
@@ -229,7 +229,7 @@ public final class AdComponent extends js0 {
             appContext.clearcutProvider,
             4
         ));
-        n.w_2 requestSetBuilder = j92.a(1, 0);
+        SetAggregator.Builder requestSetBuilder = SetAggregator.builder(1, 0);
         requestSetBuilder.f(a0.e_2.x);
         requestProviders = requestSetBuilder.g();
         sdkConfigProvider = Memoizer.memoize(new pc0(httpClientProvider, 6));
@@ -268,12 +268,12 @@ public final class AdComponent extends js0 {
         ));
 
         // Two e calls and two f calls follow, matching (2, 2).
-        n.w_2 bridgeSetBuilder = j92.a(2, 2);
+        SetAggregator.Builder bridgeSetBuilder = SetAggregator.builder(2, 2);
         bridgeSetBuilder.e(adLoaderProvider);
         bridgeSetBuilder.f(loaderProvider);
         bridgeSetBuilder.e(storageAdapter);
         bridgeSetBuilder.f(webViewProvider);
-        j92 bridgeSet = bridgeSetBuilder.g();
+        SetAggregator bridgeSet = bridgeSetBuilder.g();
         bridgeProvider = Memoizer.memoize(new de0(
             e1.c_2.w,
             appContext.k,
@@ -438,9 +438,9 @@ public final class AdComponent extends js0 {
         lifecycleSetter = new m30(appContext.clearcutProvider, dataStore, 14);
         // A one-element set holding preferenceCache. It is built once and given to both pageLoader
         // and analyticsSetter.
-        n.w_2 preferenceSetBuilder = j92.a(1, 0);
+        SetAggregator.Builder preferenceSetBuilder = SetAggregator.builder(1, 0);
         preferenceSetBuilder.f(preferenceCache);
-        j92 preferenceSet = preferenceSetBuilder.g();
+        SetAggregator preferenceSet = preferenceSetBuilder.g();
         pageLoader = new uf0(
             e1.c_2.w,
             appContext.signalsDependencies,
@@ -584,7 +584,7 @@ public final class AdComponent extends js0 {
         // 37 f calls and one e call follow, matching (37, 1). appContext.h0 and appContext.j0 are
         // members of the set alongside the locals built above. Every local from mediaProvider to
         // visibilityManager must exist before this point.
-        n.w_2 observerSetBuilder = j92.a(37, 1);
+        SetAggregator.Builder observerSetBuilder = SetAggregator.builder(37, 1);
         observerSetBuilder.e(mediaProvider);
         observerSetBuilder.f(downloadManager);
         observerSetBuilder.f(cacheManager);
@@ -623,7 +623,7 @@ public final class AdComponent extends js0 {
         observerSetBuilder.f(renderController);
         observerSetBuilder.f(renderTransitioner);
         observerSetBuilder.f(visibilityManager);
-        j92 observerSet = observerSetBuilder.g();
+        SetAggregator observerSet = observerSetBuilder.g();
         da1 globalObserverProvider = new da1(
             appContext.signalsDependencies,
             observerSet,
@@ -640,9 +640,9 @@ public final class AdComponent extends js0 {
         ));
         cookieStoreProvider = Memoizer.memoize(new pc0(sharedPrefsProvider, 3));
         // Zero f calls and one e call, matching (0, 1).
-        n.w_2 cookieStoreSetBuilder = j92.a(0, 1);
+        SetAggregator.Builder cookieStoreSetBuilder = SetAggregator.builder(0, 1);
         cookieStoreSetBuilder.e(cookieStoreProvider);
-        j92 cookieStoreSet = cookieStoreSetBuilder.g();
+        SetAggregator cookieStoreSet = cookieStoreSetBuilder.g();
         jsBridgeProvider = Memoizer.memoize(new fc0(cookieStoreSet, 1));
         // Needs globalObserverProvider and jsBridgeProvider, so it cannot move above them.
         uh0 adLoaderFactory = new uh0(
@@ -672,7 +672,7 @@ public final class AdComponent extends js0 {
 
         // Five f calls and two e calls follow, matching (5, 2). The two e entries are the
         // viewability and impression trackers.
-        n.w_2 requestHandlerSetBuilder = j92.a(5, 2);
+        SetAggregator.Builder requestHandlerSetBuilder = SetAggregator.builder(5, 2);
         requestHandlerSetBuilder.f(rewardedSetter);
         requestHandlerSetBuilder.f(bannerSizeProvider);
         requestHandlerSetBuilder.f(appOpenProvider);
@@ -680,7 +680,7 @@ public final class AdComponent extends js0 {
         requestHandlerSetBuilder.e(impressionTracker);
         requestHandlerSetBuilder.f(videoSetter);
         requestHandlerSetBuilder.f(soundProvider);
-        j92 requestHandlerSet = requestHandlerSetBuilder.g();
+        SetAggregator requestHandlerSet = requestHandlerSetBuilder.g();
         // getRequestHandler returns what this provider yields.
         requestHandlerProvider = Memoizer.memoize(new yg0(eventBus, requestHandlerSet, 1));
 
@@ -779,7 +779,7 @@ public final class AdComponent extends js0 {
 
         la0 bannerListenerFactory = new la0(adapterModule, offlineProvider, 2);
         bannerListenerProvider = Memoizer.memoize(new pa0(bannerProvider, e1.c_2.w, 4));
-        n.w_2 bannerListenerSetBuilder = j92.a(2, 0);
+        SetAggregator.Builder bannerListenerSetBuilder = SetAggregator.builder(2, 0);
         bannerListenerSetBuilder.f(bannerListenerFactory);
         bannerListenerSetBuilder.f(bannerListenerProvider);
         // The 8 is a variant selector for g.c_2.i, in the same way as the trailing ints on other
@@ -856,7 +856,7 @@ public final class AdComponent extends js0 {
         viewTrackerProvider = Memoizer.memoize(new ja0(viewTrackerFactory, e1.c_2.w, 11));
 
         // Six f calls and two e calls follow, matching (6, 2).
-        n.w_2 adListenerSetBuilder = j92.a(6, 2);
+        SetAggregator.Builder adListenerSetBuilder = SetAggregator.builder(6, 2);
         adListenerSetBuilder.f(adLoaderListenerFactory);
         adListenerSetBuilder.f(adLoaderBinder);
         adListenerSetBuilder.f(adFormatSetter);
@@ -865,7 +865,7 @@ public final class AdComponent extends js0 {
         adListenerSetBuilder.e(eventListenerFactory);
         adListenerSetBuilder.f(videoListenerFactory);
         adListenerSetBuilder.f(viewTrackerProvider);
-        j92 adListenerSet = adListenerSetBuilder.g();
+        SetAggregator adListenerSet = adListenerSetBuilder.g();
         // adListeners is shared by networkAdLoader and preloadAdLoader, so both see the same
         // listener set.
         bk0 adListeners = new bk0(adListenerSet);
@@ -987,7 +987,7 @@ public final class AdComponent extends js0 {
         z20 urlSourceFactory = new z20(appInfo, storageProvider);
         hl0 urlEventFactory = new hl0(eventBus, 2);
         // Zero f calls and two e calls, matching (0, 2).
-        n.w_2 urlSetBuilder = j92.a(0, 2);
+        SetAggregator.Builder urlSetBuilder = SetAggregator.builder(0, 2);
         urlSetBuilder.e(urlSourceFactory);
         urlSetBuilder.e(urlEventFactory);
         engineUrlProvider = g.c_2.i(urlSetBuilder.g(), 7);
@@ -996,9 +996,9 @@ public final class AdComponent extends js0 {
         engineStopSetter = new ml0(eventBus, 0);
         kl0 flagFactory = new kl0(eventBus, 1);
         // Zero f calls and one e call, matching (0, 1).
-        n.w_2 flagSetBuilder = j92.a(0, 1);
+        SetAggregator.Builder flagSetBuilder = SetAggregator.builder(0, 1);
         flagSetBuilder.e(flagFactory);
-        j92 flagSet = flagSetBuilder.g();
+        SetAggregator flagSet = flagSetBuilder.g();
         engineFlagProvider = Memoizer.memoize(new sc0(flagSet, 4));
         engineMuteSetter = new kl0(eventBus, 2);
         engineUnmuteSetter = new jl0(eventBus, 0);

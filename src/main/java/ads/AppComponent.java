@@ -191,9 +191,9 @@ public final class AppComponent extends cn0 {
         pn0 pageSource = new pn0(screenContext);
         at0 pagePresenter = new at0(pageSource);
         zg0 javascriptBridge = new zg0(bridgeTeardowns, pagePresenter, 2);
-        // Read only for its static side effect of touching j92 before the sets are built; the
+        // Read only for its static side effect of touching SetAggregator before the sets are built; the
         // value itself is never used afterwards.
-        int defaultSetSize = j92.c;
+        int defaultSetSize = SetAggregator.c;
         // The integer passed to Q matches the number of entries added next (two items, three sets
         // here), so when adding or removing an entry keep the count in step.
         List routerItems = u4.a_2.Q(2);
@@ -203,9 +203,9 @@ public final class AppComponent extends cn0 {
         routerItems.add(this.sessionProvider);
         routerSets.add(this.cacheProvider);
         routerItems.add(javascriptBridge);
-        // j92 takes the single-element contributions first and the set contributions second;
+        // SetAggregator takes the single-element contributions first and the set contributions second;
         // putting a provider in the wrong list changes how it is merged.
-        j92 routerSet = new j92(routerItems, routerSets);
+        SetAggregator routerSet = new SetAggregator(routerItems, routerSets);
         this.routerProvider = Memoizer.memoize(new ad0(routerSet, 2));
         this.dispatcherProvider = Memoizer.memoize(i0_2.j);
         this.storeProvider = Memoizer.memoize(new ja0(this.dispatcherProvider, rootModule.m, 4));
@@ -232,7 +232,7 @@ public final class AppComponent extends cn0 {
         List filterSets = u4.a_2.Q(1);
         filterSets.add(coreModule.p1);
         filterItems.add(this.detailProvider);
-        j92 filterSet = new j92(filterItems, filterSets);
+        SetAggregator filterSet = new SetAggregator(filterItems, filterSets);
         this.filterProvider = Memoizer.memoize(new ch0(filterSet, storageHandle, 2));
         ia0 filterListener = new ia0(this.filterProvider, executor, 2);
         eh0 loaderEventListener = new eh0(this.loaderProvider, executor, 0);
@@ -256,7 +256,7 @@ public final class AppComponent extends cn0 {
         // Unlike the other sets, this one goes through g.c_2.i with mode 5 instead of
         // Memoizer.memoize; the analytics set uses 9 and the settings bundle 6, so the number must stay
         // paired with its set.
-        this.bundleProvider = g.c_2.i(new j92(bundleItems, bundleSets), 5);
+        this.bundleProvider = g.c_2.i(new SetAggregator(bundleItems, bundleSets), 5);
         mg0 stateMonitor = new mg0(stateHolder);
         this.batchProvider = Memoizer.memoize(new qh0(this.bundleProvider, this.storage, this.rootModule.k, executor, stateMonitor, 0));
         in0 batchListener = new in0(screenContext, this.batchProvider, 1);
@@ -275,7 +275,7 @@ public final class AppComponent extends cn0 {
         uploadItems.add(formatterListener);
         uploadSets.add(batchListener);
         uploadItems.add(queueListener);
-        j92 uploadSet = new j92(uploadItems, uploadSets);
+        SetAggregator uploadSet = new SetAggregator(uploadItems, uploadSets);
         this.uploaderProvider = Memoizer.memoize(new dc0(uploadSet, 3));
         this.downloaderProvider = Memoizer.memoize(new be0(this.readerProvider, executor, this.writerProvider, 2));
         this.indexProvider = Memoizer.memoize(new ia0(this.dispatcherProvider, this.rootModule.m, 5));
@@ -292,14 +292,14 @@ public final class AppComponent extends cn0 {
         catalogItems.add(this.indexProvider);
         catalogSets.add(this.suggestionProvider);
         catalogItems.add(loaderCatalogListener);
-        j92 catalogSet = new j92(catalogItems, catalogSets);
+        SetAggregator catalogSet = new SetAggregator(catalogItems, catalogSets);
         this.catalogProvider = Memoizer.memoize(new dc0(catalogSet, 2));
         ia0 pickerListener = new ia0(this.loaderProvider, executor, 4);
         List pickerItems = u4.a_2.Q(1);
         List pickerSets = u4.a_2.Q(1);
         pickerSets.add(this.coreModule.u1);
         pickerItems.add(pickerListener);
-        j92 pickerSet = new j92(pickerItems, pickerSets);
+        SetAggregator pickerSet = new SetAggregator(pickerItems, pickerSets);
         this.pickerProvider = Memoizer.memoize(new ad0(pickerSet, 4));
         this.sharingProvider = Memoizer.memoize(new dh0(this.storage, this.rootModule.R, 2));
         ja0 sharingListener = new ja0(this.sharingProvider, executor, 2);
@@ -307,21 +307,21 @@ public final class AppComponent extends cn0 {
         List notifierSets = u4.a_2.Q(1);
         notifierSets.add(this.coreModule.v1);
         notifierItems.add(sharingListener);
-        j92 notifierSet = new j92(notifierItems, notifierSets);
+        SetAggregator notifierSet = new SetAggregator(notifierItems, notifierSets);
         this.notifierProvider = Memoizer.memoize(new fc0(notifierSet, 2));
         this.reporterProvider = Memoizer.memoize(new pa0(this.dispatcherProvider, this.rootModule.m, 3));
         List analyticsItems = u4.a_2.Q(1);
         List analyticsSets = u4.a_2.Q(1);
         analyticsSets.add(this.coreModule.w1);
         analyticsItems.add(this.reporterProvider);
-        this.analyticsProvider = g.c_2.i(new j92(analyticsItems, analyticsSets), 9);
+        this.analyticsProvider = g.c_2.i(new SetAggregator(analyticsItems, analyticsSets), 9);
         this.historyProvider = Memoizer.memoize(new ah0(this.listenerRegistry, this.pageLoader, 1));
         pa0 loaderSettingsListener = new pa0(this.loaderProvider, executor, 1);
         ln0 exporterSettingsListener = new ln0(screenContext, this.exporterProvider, 0);
         hi0 contextSettingsListener = new hi0(screenContext, this.coreModule.I, this.rootModule.h, this.storage, this.coreModule.l, 1);
         // Built with capacity 8 for single entries (f) and 4 for set entries (e); the calls below
         // add exactly eight f and four e, so any new entry needs the matching capacity raised.
-        n.w_2 settingsSetBuilder = new n.w_2(8, 4);
+        SetAggregator.Builder settingsSetBuilder = new SetAggregator.Builder(8, 4);
         settingsSetBuilder.f(this.coreModule.x1);
         settingsSetBuilder.e(this.coreModule.y1);
         settingsSetBuilder.f(this.coreModule.z1);
@@ -347,13 +347,13 @@ public final class AppComponent extends cn0 {
         exportItems.add(this.backupProvider);
         exportSets.add(this.restoreProvider);
         exportItems.add(exporterExportListener);
-        j92 exportSet = new j92(exportItems, exportSets);
+        SetAggregator exportSet = new SetAggregator(exportItems, exportSets);
         this.exportProvider = Memoizer.memoize(new dc0(exportSet, 4));
         // Zero single items: the import set is fed only by the core module's set contribution.
         List importItems = u4.a_2.Q(0);
         List importSets = u4.a_2.Q(1);
         importSets.add(this.coreModule.H1);
-        j92 importSet = new j92(importItems, importSets);
+        SetAggregator importSet = new SetAggregator(importItems, importSets);
         this.importProvider = Memoizer.memoize(new an0(importSet));
         this.printProvider = Memoizer.memoize(new uf0(this.readerProvider, executor, this.writerProvider, 1));
         kn0 batchTraceListener = new kn0(this.batchProvider, 0);
@@ -361,7 +361,7 @@ public final class AppComponent extends cn0 {
         List traceSets = u4.a_2.Q(1);
         traceItems.add(this.printProvider);
         traceSets.add(batchTraceListener);
-        j92 traceSet = new j92(traceItems, traceSets);
+        SetAggregator traceSet = new SetAggregator(traceItems, traceSets);
         this.tracerProvider = Memoizer.memoize(new pc0(traceSet, 4));
         this.logProvider = Memoizer.memoize(new dh0(this.dispatcherProvider, this.rootModule.m, 1));
         m30 loaderWidgetListener = new m30(this.loaderProvider, executor, 2);
@@ -375,14 +375,14 @@ public final class AppComponent extends cn0 {
         widgetItems.add(loaderWidgetListener);
         widgetSets.add(batchWidgetListener);
         widgetItems.add(themeListener);
-        j92 widgetSet = new j92(widgetItems, widgetSets);
+        SetAggregator widgetSet = new SetAggregator(widgetItems, widgetSets);
         si0 widgetSource = new si0(widgetSet);
         this.shortcutProvider = Memoizer.memoize(new ae0(this.readerProvider, executor, this.writerProvider, 2));
         List shortcutItems = u4.a_2.Q(1);
         // Zero set contributions: only the shortcut provider feeds this set.
         List shortcutSets = u4.a_2.Q(0);
         shortcutItems.add(this.shortcutProvider);
-        j92 shortcutSet = new j92(shortcutItems, shortcutSets);
+        SetAggregator shortcutSet = new SetAggregator(shortcutItems, shortcutSets);
         this.widgetProvider = Memoizer.memoize(new wl(widgetSource, shortcutSet, executor, this.rootModule.k, 2));
         this.wallpaperProvider = Memoizer.memoize(new sc0(this.routerProvider, 5));
         dc0 wallpaperListener = new dc0(this.wallpaperProvider, 5);
@@ -391,7 +391,7 @@ public final class AppComponent extends cn0 {
         List layoutSets = u4.a_2.Q(1);
         layoutSets.add(wallpaperListener);
         layoutItems.add(themeLayoutListener);
-        j92 layoutSet = new j92(layoutItems, layoutSets);
+        SetAggregator layoutSet = new SetAggregator(layoutItems, layoutSets);
         this.layoutProvider = Memoizer.memoize(new vc0(layoutSet, 4));
         this.menuProvider = Memoizer.memoize(new m30(this.exportProvider, this.layoutProvider, 4));
         this.indicatorProvider = Memoizer.memoize(new ce0(this.repositoryProvider, executor, this.clientProvider, 0));
@@ -402,7 +402,7 @@ public final class AppComponent extends cn0 {
         overlaySets.add(this.coreModule.K1);
         overlaySets.add(this.indicatorProvider);
         overlaySets.add(batchOverlayListener);
-        j92 overlaySet = new j92(overlayItems, overlaySets);
+        SetAggregator overlaySet = new SetAggregator(overlayItems, overlaySets);
         this.overlayProvider = Memoizer.memoize(new z20(this.coreModule.I, overlaySet, this.storage, 3));
         this.clipboardProvider = Memoizer.memoize(new hi0(this.utils, this.coreModule.I, this.rootModule.h, this.storage, this.rootModule.w0, 0));
         this.gestureProvider = Memoizer.memoize(new jh0(this.requestQueue, this.coreModule.I, this.clipboardProvider, 0));
@@ -411,7 +411,7 @@ public final class AppComponent extends cn0 {
         List hapticSets = u4.a_2.Q(1);
         hapticSets.add(this.coreModule.L1);
         hapticItems.add(hapticListener);
-        j92 hapticSet = new j92(hapticItems, hapticSets);
+        SetAggregator hapticSet = new SetAggregator(hapticItems, hapticSets);
         this.hapticProvider = Memoizer.memoize(new ad0(hapticSet, 3));
         // Built last because it depends on the catalog, uploader, export, overlay, gesture,
         // clipboard and haptic providers created above.

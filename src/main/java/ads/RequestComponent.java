@@ -202,8 +202,8 @@ public final class RequestComponent extends AdComponentBase {
     at0 wrappedFactory = new at0(environmentFactory);
     zg0 holderFactory = new zg0(localCache, wrappedFactory, 2);
     // This read is never used afterwards; touching the static field may still trigger class
-    // initialisation of j92.
-    int marker = j92.c;
+    // initialisation of SetAggregator.
+    int marker = SetAggregator.c;
     // Set bindings: the first list holds single providers, the second holds collection providers.
     List dispatchElements = u4.a_2.Q(2);
     // Capacities are sizing hints that match the adds below: two single providers (state supplier,
@@ -218,7 +218,7 @@ public final class RequestComponent extends AdComponentBase {
     dispatchElements.add(holderFactory);
     // The aggregator merges single elements with whole collections. Each pair of lists built below
     // follows the same split of one-item providers and set-valued providers.
-    j92 dispatchSet = new j92(dispatchElements, dispatchCollections);
+    SetAggregator dispatchSet = new SetAggregator(dispatchElements, dispatchCollections);
     dispatchProvider = Memoizer.memoize(new ad0(dispatchSet, 2));
     sessionSource = Memoizer.memoize(i0_2.j);
     InstanceSource sessionClock = appConfig.m;
@@ -280,7 +280,7 @@ public final class RequestComponent extends AdComponentBase {
     MediaBinding mediaBinding = serviceLocator.p1;
     sessionCollections.add(mediaBinding);
     sessionElements.add(fieldProvider);
-    j92 sessionSet = new j92(sessionElements, sessionCollections);
+    SetAggregator sessionSet = new SetAggregator(sessionElements, sessionCollections);
     lg0 listenerBridge;
     sessionListenerProvider = Memoizer.memoize(new ch0(sessionSet, listenerBridge = bridgeRef, 2));
     ia0 sessionListenerEvents = new ia0(sessionListenerProvider, sharedExtras, 2);
@@ -315,7 +315,7 @@ public final class RequestComponent extends AdComponentBase {
     requestElements.add(offlineBinding);
     // Unlike most providers, the bundle is built through g.c_2.i rather than Memoizer.memoize, so
     // whether zzb() returns a fresh or shared value depends on that factory.
-    requestBundle = g.c_2.i(new j92(requestElements, requestCollections), 5);
+    requestBundle = g.c_2.i(new SetAggregator(requestElements, requestCollections), 5);
     mg0 metadataFactory = new mg0(args);
     SignalsComponent jobConfig = this.appConfig;
     InstanceSource jobKeys = jobConfig.k;
@@ -346,7 +346,7 @@ public final class RequestComponent extends AdComponentBase {
     listElements.add(reporterEvents);
     listCollections.add(environmentJobs);
     listElements.add(environmentKeys);
-    j92 listSet = new j92(listElements, listCollections);
+    SetAggregator listSet = new SetAggregator(listElements, listCollections);
     // The list provider aggregates time, signal events, reporter events, environment jobs and
     // keys. It must come after all of them, and the yield and list-bridge providers depend on it.
     listProvider = Memoizer.memoize(new dc0(listSet, 3));
@@ -372,7 +372,7 @@ public final class RequestComponent extends AdComponentBase {
     queueElements.add(sessionClickProvider);
     queueCollections.add(snapshotListenerProvider);
     queueElements.add(signalListener);
-    j92 queueSet = new j92(queueElements, queueCollections);
+    SetAggregator queueSet = new SetAggregator(queueElements, queueCollections);
     queueProvider = Memoizer.memoize(new dc0(queueSet, 2));
     ia0 signalReporter = new ia0(signalProvider, sharedExtras, 4);
     List resultElements = u4.a_2.Q(1);
@@ -380,7 +380,7 @@ public final class RequestComponent extends AdComponentBase {
     JobBinding jobBinding = this.serviceLocator.u1;
     resultCollections.add(jobBinding);
     resultElements.add(signalReporter);
-    j92 resultSet = new j92(resultElements, resultCollections);
+    SetAggregator resultSet = new SetAggregator(resultElements, resultCollections);
     resultProvider = Memoizer.memoize(new ad0(resultSet, 4));
     InstanceSource paramsRequest = this.appConfig.R;
     paramsProvider = Memoizer.memoize(new dh0(this.bridge, paramsRequest, 2));
@@ -390,7 +390,7 @@ public final class RequestComponent extends AdComponentBase {
     LayoutBinding layoutBinding = this.serviceLocator.v1;
     paramsCollections.add(layoutBinding);
     paramsElements.add(paramsBinding);
-    j92 paramsSet = new j92(paramsElements, paramsCollections);
+    SetAggregator paramsSet = new SetAggregator(paramsElements, paramsCollections);
     taskProvider = Memoizer.memoize(new fc0(paramsSet, 2));
     InstanceSource unitClock = this.appConfig.m;
     unitProvider = Memoizer.memoize(new pa0(sessionSource, unitClock, 3));
@@ -401,7 +401,7 @@ public final class RequestComponent extends AdComponentBase {
     unitElements.add(unitProvider);
     InstanceSource viewRef;
     // viewRef aliases the same bundle so it can be passed to the UI factory later.
-    viewBundle = viewRef = g.c_2.i(new j92(unitElements, unitCollections), 9);
+    viewBundle = viewRef = g.c_2.i(new SetAggregator(unitElements, unitCollections), 9);
     webProvider = Memoizer.memoize(new ah0(cache, baseStateProvider, 1));
     pa0 signalUnit = new pa0(signalProvider, sharedExtras, 1);
     ln0 offlineLink = new ln0(environment, offlineProvider, 0);
@@ -413,7 +413,7 @@ public final class RequestComponent extends AdComponentBase {
     hi0 webQualifier = new hi0(environment, webContext, webOptions, this.bridge, webDevice, 1);
     // The builder's first argument sizes the elements and the second sizes the collections: eight
     // addElement calls and four addCollection calls follow.
-    n.w_2 extrasBuilder = new n.w_2(8, 4);
+    SetAggregator.Builder extrasBuilder = new SetAggregator.Builder(8, 4);
     extrasBuilder.f(this.serviceLocator.x1);
     extrasBuilder.e(this.serviceLocator.y1);
     extrasBuilder.f(this.serviceLocator.z1);
@@ -441,7 +441,7 @@ public final class RequestComponent extends AdComponentBase {
     trackingElements.add(zoneProvider);
     trackingCollections.add(adImpressionProvider);
     trackingElements.add(offlineGate);
-    j92 trackingSet = new j92(trackingElements, trackingCollections);
+    SetAggregator trackingSet = new SetAggregator(trackingElements, trackingCollections);
     InstanceSource trackingRef;
     trackingProvider = trackingRef = Memoizer.memoize(new dc0(trackingSet, 4));
     // A zero-capacity element list is used because this set is made of collections only.
@@ -449,7 +449,7 @@ public final class RequestComponent extends AdComponentBase {
     List moduleCollections = u4.a_2.Q(1);
     PlacementBinding placementBinding = this.serviceLocator.H1;
     moduleCollections.add(placementBinding);
-    j92 moduleSet = new j92(moduleElements, moduleCollections);
+    SetAggregator moduleSet = new SetAggregator(moduleElements, moduleCollections);
     moduleProvider = Memoizer.memoize(new an0(moduleSet));
     adDisplayProvider = Memoizer.memoize(new uf0(adLoader, sharedExtras, adProvider, 1));
     kn0 jobListener = new kn0(jobProvider, 0);
@@ -457,7 +457,7 @@ public final class RequestComponent extends AdComponentBase {
     List overlayCollections = u4.a_2.Q(1);
     overlayElements.add(adDisplayProvider);
     overlayCollections.add(jobListener);
-    j92 overlaySet = new j92(overlayElements, overlayCollections);
+    SetAggregator overlaySet = new SetAggregator(overlayElements, overlayCollections);
     // The overlay provider combines the display provider with a job listener, so jobProvider must
     // already be built.
     this.overlayProvider = Memoizer.memoize(new pc0(overlaySet, 4));
@@ -477,7 +477,7 @@ public final class RequestComponent extends AdComponentBase {
     bannerElements.add(signalLoader);
     bannerCollections.add(jobGate);
     bannerElements.add(bannerListener);
-    j92 bannerSet = new j92(bannerElements, bannerCollections);
+    SetAggregator bannerSet = new SetAggregator(bannerElements, bannerCollections);
     // The banner composite is passed to the inbox provider together with the close set.
     si0 bannerComposite = new si0(bannerSet);
     adCloseProvider = Memoizer.memoize(new ae0(adLoader, sharedExtras, adProvider, 2));
@@ -485,7 +485,7 @@ public final class RequestComponent extends AdComponentBase {
     // The close set has no collection providers, only the ad-close element.
     List closeCollections = u4.a_2.Q(0);
     closeElements.add(adCloseProvider);
-    j92 closeSet = new j92(closeElements, closeCollections);
+    SetAggregator closeSet = new SetAggregator(closeElements, closeCollections);
     InstanceSource inboxKeys = this.appConfig.k;
     inboxProvider = Memoizer.memoize(new wl(bannerComposite, closeSet, sharedExtras, inboxKeys, 2));
     // This scoped wrapper over dispatchProvider is the collection side of the link set.
@@ -497,7 +497,7 @@ public final class RequestComponent extends AdComponentBase {
     List linkCollectionsRef = linkCollections = u4.a_2.Q(1);
     linkCollections.add(dispatchRelay);
     linkElements.add(environmentBanner);
-    j92 linkSet = new j92(linkElements, linkCollectionsRef);
+    SetAggregator linkSet = new SetAggregator(linkElements, linkCollectionsRef);
     linkProvider = Memoizer.memoize(new vc0(linkSet, 4));
     // The layout provider depends on tracking and link, both of which must be assigned earlier.
     layoutProvider = Memoizer.memoize(new m30(trackingProvider, linkProvider, 4));
@@ -506,7 +506,7 @@ public final class RequestComponent extends AdComponentBase {
     List netElements = u4.a_2.Q(1);
     List netCollections = u4.a_2.Q(0);
     netElements.add(listBridgeListener);
-    j92 netSet = new j92(netElements, netCollections);
+    SetAggregator netSet = new SetAggregator(netElements, netCollections);
     this.netProvider = Memoizer.memoize(new ad0(netSet, 5));
     outputProvider = Memoizer.memoize(new ce0(this.requestConfigProvider, sharedExtras, this.settingsProvider, 0));
     kn0 jobOutput = new kn0(jobProvider, 1);
@@ -517,7 +517,7 @@ public final class RequestComponent extends AdComponentBase {
     pushCollections.add(keySetBinding);
     pushCollections.add(outputProvider);
     pushCollections.add(jobOutput);
-    j92 pushSet = new j92(pushElements, pushCollections);
+    SetAggregator pushSet = new SetAggregator(pushElements, pushCollections);
     pb0 pushComponent = this.serviceLocator;
     InstanceSource pushContext = pushComponent.I;
     lg0 pushBridge = this.bridge;
@@ -540,7 +540,7 @@ public final class RequestComponent extends AdComponentBase {
     JobBinding jobSetBinding = this.serviceLocator.L1;
     storeCollections.add(jobSetBinding);
     storeElements.add(storeLink);
-    j92 storeSet = new j92(storeElements, storeCollections);
+    SetAggregator storeSet = new SetAggregator(storeElements, storeCollections);
     InstanceSource storeRef;
     storeSource = storeRef = Memoizer.memoize(new ad0(storeSet, 3));
     InstanceSource queueRef;
