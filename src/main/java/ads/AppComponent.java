@@ -464,9 +464,9 @@ public final class AppComponent extends cn0 {
         e1.c_2.U(mainExecutor);
         initializerBuilder.o(new hm0(versionSource, mainExecutor));
 
-        sp1 scheduledUpdatesInitializerK6Impl = initializerBuilder.q();
+        sp1 initializerSet = initializerBuilder.q();
 
-        gj0 updaterScheduler = new gj0(scheduledUpdatesInitializerK6Impl);
+        gj0 updaterScheduler = new gj0(initializerSet);
 
         fm0 pickerResult = (fm0) this.pickerProvider.zzb();
         qb0 controllerArgs = new qb0(request, requestInfo, metrics, settingsBundle, sharedOptions, requestContext, dispatcher, updaterScheduler, pickerResult);
@@ -485,15 +485,15 @@ public final class AppComponent extends cn0 {
         listenerBuilder.p(batchInitializer);
 
         yn0 queue = (yn0) this.queueProvider.zzb();
-        g50 reportRetryHelpersInitializer = h50.f;
-        listenerBuilder.o(new hm0(queue, reportRetryHelpersInitializer));
+        g50 backgroundExecutor = h50.f;
+        listenerBuilder.o(new hm0(queue, backgroundExecutor));
 
         bh1 theme = (bh1) this.themeProvider.zzb();
 
-        listenerBuilder.o(new hm0(theme, reportRetryHelpersInitializer));
+        listenerBuilder.o(new hm0(theme, backgroundExecutor));
 
-        sp1 themeAwareThemeManagerInitializerK6Impl = listenerBuilder.q();
-        xl0 updateChecker = new xl0(themeAwareThemeManagerInitializerK6Impl);
+        sp1 listenerSet = listenerBuilder.q();
+        xl0 updateChecker = new xl0(listenerSet);
         tn0 screenHost = screenContext.a;
 
         qg0 migration = (qg0) this.migrationProvider.zzb();
