@@ -60,19 +60,19 @@ public final class ProviderFactory implements InstanceSource {
                 // Kinds 2, 3, 4, 6, 7 and 8 cast some slots to module types, so they must be built
                 // with those concrete objects.
                 RuntimeInfo runtimeInfo = ((RuntimeInfoModule) this.second).provideRuntimeInfo();
-                RequestParameters parameters = ((RequestParametersModule) (InstanceSource) this.source).provideRequestParameters();
+                RequestParameters parameters = ((RequestParametersModule) this.source).provideRequestParameters();
                 return new RuntimeContext(context, runtimeInfo, parameters);
             }
             case 3: {
                 Context context = (Context) this.first.zzb();
                 Set set = ((SetProvider) this.second).get();
-                AdRequest request = ((AdRequestModule) (InstanceSource) this.source).provideAdRequest();
+                AdRequest request = ((AdRequestModule) this.source).provideAdRequest();
                 return new RequestListeners(context, set, request);
             }
             case 4: {
                 String token = (String) ((ConfigHolder) this.first).config.value;
                 AdController controller = (AdController) this.second.zzb();
-                ControllerConfig controllerConfig = ((ControllerConfigModule) (InstanceSource) this.source).provideControllerConfig();
+                ControllerConfig controllerConfig = ((ControllerConfigModule) this.source).provideControllerConfig();
                 return new ControllerBinding(token, controller, controllerConfig);
             }
             case 5: {
@@ -88,7 +88,7 @@ public final class ProviderFactory implements InstanceSource {
             case 6: {
                 EventLogger logger = (EventLogger) this.first.zzb();
                 EventFilter filter = (EventFilter) this.second.zzb();
-                LogConfig logConfig = ((LogConfigProvider) (InstanceSource) this.source).get();
+                LogConfig logConfig = ((LogConfigProvider) this.source).get();
                 return new AlternateHandler(logger, filter, logConfig);
             }
             case 7: {
@@ -103,7 +103,7 @@ public final class ProviderFactory implements InstanceSource {
                 SharedStore store = (SharedStore) this.first.zzb();
                 AdExecutor executor = AdExecutors.defaultExecutor;
                 Checks.checkNotNull(executor);
-                Context context = ((ContextModule) (InstanceSource) this.source).provideContext();
+                Context context = ((ContextModule) this.source).provideContext();
                 return new CacheTask(store, executor, context);
             }
             default: {
