@@ -30,11 +30,11 @@ public final class ProviderFactory implements InstanceSource {
         this.second = placeholder;
     }
 
-    public ProviderFactory(ProviderRef provider1, ProviderRef provider2, ProviderRef provider3, int i) {
-        this.kind = i;
-        this.first = provider1;
-        this.second = provider2;
-        this.source = provider3;
+    public ProviderFactory(ProviderRef first, ProviderRef second, ProviderRef source, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.source = source;
     }
 
 
