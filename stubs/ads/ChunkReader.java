@@ -4,9 +4,9 @@ package ads;
 
 final class ChunkReader {
     private final byte[] chunk = new byte[4096];
-    ProgressCallback output;
+    ExtractorOutput output;
 
-    int read(ExtractorInput input, DataSourceAdapter position) {
+    int read(ExtractorInput input, PositionHolder position) {
         return input.read(chunk, 0, chunk.length) == -1 ? -1 : 0;
     }
 

@@ -2,17 +2,17 @@ package ads;
 
 import java.io.IOException;
 
-public final class ExtractorAdapter implements ExtractorsFactory {
+public final class ExtractorAdapter implements Extractor {
     public final ChunkReader reader = new ChunkReader();
 
     @Override
-    public final void setOutput(ProgressCallback output) {
+    public final void setOutput(ExtractorOutput output) {
         // All calls delegate to one ChunkReader owned by this adapter.
         this.reader.output = output;
     }
 
     @Override
-    public final int read(ExtractorInput input, DataSourceAdapter position) throws IOException {
+    public final int read(ExtractorInput input, PositionHolder position) throws IOException {
         ChunkReader reader = this.reader;
         return reader.read(input, position);
     }

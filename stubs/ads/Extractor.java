@@ -3,10 +3,10 @@ package ads;
 
 import java.io.IOException;
 
-public interface ExtractorsFactory {
-    void setOutput(ProgressCallback output);
+public interface Extractor {
+    void setOutput(ExtractorOutput output);
 
-    int read(ExtractorInput input, DataSourceAdapter position) throws IOException;
+    int read(ExtractorInput input, PositionHolder position) throws IOException;
 
     boolean sniff(ExtractorInput input);
 
