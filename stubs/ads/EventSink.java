@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's internal sink of events.
 package ads;
 
-public interface k {
+public interface EventSink {
     void onEvent(int type, Object payload);
 }
