@@ -1,13 +1,13 @@
 package ads;
 
 /**
- * Adapts a ta1 to InstanceSource, asking the delegate for a value again on every call.
+ * Adapts a ValueSource to InstanceSource, asking the delegate for a value again on every call.
  */
 public final class ValueSupplier implements InstanceSource {
 
-    public final ta1 delegate;
+    public final ValueSource delegate;
 
-    public ValueSupplier(ta1 delegate) {
+    public ValueSupplier(ValueSource delegate) {
         this.delegate = delegate;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for an internal value source of the ad SDK.
 package ads;
 
-public interface ta1 {
+public interface ValueSource {
     Object a();
 }
