@@ -51,22 +51,22 @@ public final class AdapterLoader implements MediationLoader {
         try {
             // Format 3 goes through the adapter's secondary load call.
             if (format == 3) {
-                MediationAdapterWrapper abstractAdLoader = (MediationAdapterWrapper) callback.adapter;
+                MediationAdapterWrapper adapterWrapper = (MediationAdapterWrapper) callback.adapter;
                 String serverParameters = adRequest.serverParameters.toString();
                 MediationAdapterListener listener = (MediationAdapterListener) callback.listener;
                 try {
-                    abstractAdLoader.adapter.loadSecondaryAd(new ValueWrapper<>(context), adRequestParcel, serverParameters, listener);
+                    adapterWrapper.adapter.loadSecondaryAd(new ValueWrapper<>(context), adRequestParcel, serverParameters, listener);
                     return;
                 } catch (Throwable t) {
                     // Any adapter throwable is wrapped so the outer handler logs it once.
                     throw new AdapterException(t);
                 }
             }
-            MediationAdapterWrapper abstractAdLoader = (MediationAdapterWrapper) callback.adapter;
+            MediationAdapterWrapper adapterWrapper = (MediationAdapterWrapper) callback.adapter;
             String serverParameters = adRequest.serverParameters.toString();
             MediationAdapterListener listener = (MediationAdapterListener) callback.listener;
             try {
-                abstractAdLoader.adapter.loadStandardAd(new ValueWrapper<>(context), adRequestParcel, serverParameters, listener);
+                adapterWrapper.adapter.loadStandardAd(new ValueWrapper<>(context), adRequestParcel, serverParameters, listener);
                 return;
             } catch (Throwable t) {
                 throw new AdapterException(t);
