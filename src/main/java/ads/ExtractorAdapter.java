@@ -13,19 +13,16 @@ public final class ExtractorAdapter implements Extractor {
 
     @Override
     public final int read(ExtractorInput input, PositionHolder position) throws IOException {
-        ChunkReader reader = this.reader;
-        return reader.read(input, position);
+        return this.reader.read(input, position);
     }
 
     @Override
     public final boolean sniff(ExtractorInput input) {
-        ChunkReader reader = this.reader;
-        return reader.sniff(input);
+        return this.reader.sniff(input);
     }
 
     @Override
     public final void seek(long position, long timeUs) {
-        ChunkReader reader = this.reader;
-        reader.seek(position, timeUs);
+        this.reader.seek(position, timeUs);
     }
 }

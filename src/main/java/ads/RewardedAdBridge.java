@@ -18,17 +18,15 @@ public final class RewardedAdBridge extends AdOverlayListener {
 
     @Override
     public final void setAdMetadata(AdMetadata metadata) {
-        AdViewState state = this.state;
         // Both metadata and view arrival are reported to the listener as a load.
-        state.metadata = metadata;
+        this.state.metadata = metadata;
         ((AdListenerProxy) delegate.listener).onAdLoaded();
     }
 
     @Override
     public final void setView(WrappedValue wrapped) {
         View view = (View) ValueWrapper.unwrap(wrapped);
-        AdViewState state = this.state;
-        state.view = view;
+        this.state.view = view;
         ((AdListenerProxy) delegate.listener).onAdLoaded();
     }
 

@@ -13,12 +13,11 @@ public final class ThreadLocalMac extends ThreadLocal {
 
     @Override
     public final Object initialValue() {
-        MacKeyParams keySpec = this.keySpec;
         try {
             // Each thread gets its own initialised Mac, since one Mac instance should not be
             // shared across threads.
-            Mac localMac = (Mac) MacFactory.MAC.getInstance(keySpec.algorithm);
-            localMac.init(keySpec.key);
+            Mac localMac = (Mac) MacFactory.MAC.getInstance(this.keySpec.algorithm);
+            localMac.init(this.keySpec.key);
             return localMac;
         } catch (GeneralSecurityException e) {
             // Key or algorithm errors surface as unchecked exceptions on first use in a thread.
