@@ -16,7 +16,7 @@ public final class AppComponent extends cn0 {
 
     public final pb0 coreModule;
 
-    public final h3.r listenerRegistry;
+    public final StateHolder listenerRegistry;
 
     public final ub0 stateHolder;
 
@@ -159,10 +159,10 @@ public final class AppComponent extends cn0 {
     public AppComponent(SignalsComponent rootModule, pb0 coreModule, ub0 stateHolder, fn0 screenContext) {
         this.rootModule = rootModule;
         this.coreModule = coreModule;
-        this.listenerRegistry = new h3.r();
+        this.listenerRegistry = new StateHolder();
         // Kept local rather than stored as a field, so only the bridge built below receives this
         // registry; nothing else in the component can reach it.
-        h3.r bridgeTeardowns = new h3.r();
+        StateHolder bridgeTeardowns = new StateHolder();
         this.stateHolder = stateHolder;
         this.screenContext = screenContext;
         this.requestQueue = new g.b_2();

@@ -15,7 +15,7 @@ public final class RequestComponent extends AdComponentBase {
 
   public final pb0 serviceLocator;
 
-  public final h3.r cache;
+  public final StateHolder cache;
 
   public final ub0 args;
 
@@ -165,10 +165,10 @@ public final class RequestComponent extends AdComponentBase {
   public RequestComponent(SignalsComponent appConfig, pb0 serviceLocator, ub0 args, fn0 environment) {
     this.appConfig = appConfig;
     this.serviceLocator = serviceLocator;
-    cache = new h3.r();
+    cache = new StateHolder();
     // This holder is separate from the cache field: it feeds only the holder binding inside the
     // dispatch set, while cache is handed to the web provider.
-    h3.r localCache = new h3.r();
+    StateHolder localCache = new StateHolder();
     this.args = args;
     this.environment = environment;
     registry = new g.b_2();

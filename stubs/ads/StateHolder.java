@@ -1,5 +1,5 @@
 // Stand-in for an internal state holder of the ad SDK; the graphs only create it.
-package h3;
+package ads;
 
-public final class r {
+public final class StateHolder {
 }
