@@ -1,15 +1,7 @@
-// Stand-in for the ad SDK's internal collection helper: Q makes a list sized for the entries that
-// follow. E and F are shared bindings.
+// Stand-in for an internal module class of the ad SDK, with the shared bindings the graphs read.
 package u4;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class a_2 {
     public static Object E;
     public static Object F;
-
-    public static List Q(int size) {
-        return new ArrayList(size);
-    }
 }

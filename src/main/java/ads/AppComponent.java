@@ -194,10 +194,10 @@ public final class AppComponent extends cn0 {
         // Read only for its static side effect of touching SetAggregator before the sets are built; the
         // value itself is never used afterwards.
         int defaultSetSize = SetAggregator.c;
-        // The integer passed to Q matches the number of entries added next (two items, three sets
+        // The integer passed to withCapacity matches the number of entries added next (two items, three sets
         // here), so when adding or removing an entry keep the count in step.
-        List routerItems = u4.a_2.Q(2);
-        List routerSets = u4.a_2.Q(3);
+        List routerItems = ListFactory.withCapacity(2);
+        List routerSets = ListFactory.withCapacity(3);
         routerSets.add(coreModule.d1);
         routerSets.add(coreModule.e1_3);
         routerItems.add(this.sessionProvider);
@@ -228,8 +228,8 @@ public final class AppComponent extends cn0 {
         this.syncProvider = Memoizer.memoize(new ce0(this.readerProvider, executor, this.writerProvider, 1));
         this.listProvider = Memoizer.memoize(new m30(this.dispatcherProvider, rootModule.m, 3));
         this.detailProvider = Memoizer.memoize(new ja0(this.dispatcherProvider, rootModule.m, 5));
-        List filterItems = u4.a_2.Q(1);
-        List filterSets = u4.a_2.Q(1);
+        List filterItems = ListFactory.withCapacity(1);
+        List filterSets = ListFactory.withCapacity(1);
         filterSets.add(coreModule.p1);
         filterItems.add(this.detailProvider);
         SetAggregator filterSet = new SetAggregator(filterItems, filterSets);
@@ -240,9 +240,9 @@ public final class AppComponent extends cn0 {
         ic0 sharedConfig = cl.d;
         this.exporterProvider = Memoizer.memoize(new vn0(rootModule.g_3, pageSource, storageHandle, rootModule.h, sharedConfig, 0));
         zg0 exporterBridge = new zg0(screenContext, this.exporterProvider, 1);
-        // Seven items and three sets are added below, matching the sizes given to Q.
-        List bundleItems = u4.a_2.Q(7);
-        List bundleSets = u4.a_2.Q(3);
+        // Seven items and three sets are added below, matching the sizes given to withCapacity.
+        List bundleItems = ListFactory.withCapacity(7);
+        List bundleSets = ListFactory.withCapacity(3);
         bundleItems.add(this.coreModule.l1);
         bundleItems.add(this.coreModule.m1);
         bundleSets.add(this.coreModule.n1);
@@ -264,8 +264,8 @@ public final class AppComponent extends cn0 {
         jn0 queueObserver = new jn0(screenContext);
         this.queueProvider = Memoizer.memoize(new zn0(queueSource, this.rootModule.g_3, this.rootModule.C, queueObserver, sharedConfig, 0));
         gf0 queueListener = new gf0(screenContext, this.queueProvider, 1);
-        List uploadItems = u4.a_2.Q(6);
-        List uploadSets = u4.a_2.Q(3);
+        List uploadItems = ListFactory.withCapacity(6);
+        List uploadSets = ListFactory.withCapacity(3);
         uploadItems.add(this.coreModule.f1);
         uploadSets.add(this.coreModule.g1);
         uploadSets.add(this.coreModule.h1);
@@ -282,8 +282,8 @@ public final class AppComponent extends cn0 {
         this.searchProvider = Memoizer.memoize(new ja0(this.rootModule.g0, this.coreModule.l, 3));
         this.suggestionProvider = Memoizer.memoize(new ch0(this.searchProvider, executor, 1));
         ch0 loaderCatalogListener = new ch0(this.loaderProvider, executor, 0);
-        List catalogItems = u4.a_2.Q(5);
-        List catalogSets = u4.a_2.Q(3);
+        List catalogItems = ListFactory.withCapacity(5);
+        List catalogSets = ListFactory.withCapacity(3);
         catalogItems.add(this.coreModule.q1);
         catalogItems.add(this.coreModule.r1);
         catalogSets.add(this.coreModule.s1);
@@ -295,23 +295,23 @@ public final class AppComponent extends cn0 {
         SetAggregator catalogSet = new SetAggregator(catalogItems, catalogSets);
         this.catalogProvider = Memoizer.memoize(new dc0(catalogSet, 2));
         ia0 pickerListener = new ia0(this.loaderProvider, executor, 4);
-        List pickerItems = u4.a_2.Q(1);
-        List pickerSets = u4.a_2.Q(1);
+        List pickerItems = ListFactory.withCapacity(1);
+        List pickerSets = ListFactory.withCapacity(1);
         pickerSets.add(this.coreModule.u1);
         pickerItems.add(pickerListener);
         SetAggregator pickerSet = new SetAggregator(pickerItems, pickerSets);
         this.pickerProvider = Memoizer.memoize(new ad0(pickerSet, 4));
         this.sharingProvider = Memoizer.memoize(new dh0(this.storage, this.rootModule.R, 2));
         ja0 sharingListener = new ja0(this.sharingProvider, executor, 2);
-        List notifierItems = u4.a_2.Q(1);
-        List notifierSets = u4.a_2.Q(1);
+        List notifierItems = ListFactory.withCapacity(1);
+        List notifierSets = ListFactory.withCapacity(1);
         notifierSets.add(this.coreModule.v1);
         notifierItems.add(sharingListener);
         SetAggregator notifierSet = new SetAggregator(notifierItems, notifierSets);
         this.notifierProvider = Memoizer.memoize(new fc0(notifierSet, 2));
         this.reporterProvider = Memoizer.memoize(new pa0(this.dispatcherProvider, this.rootModule.m, 3));
-        List analyticsItems = u4.a_2.Q(1);
-        List analyticsSets = u4.a_2.Q(1);
+        List analyticsItems = ListFactory.withCapacity(1);
+        List analyticsSets = ListFactory.withCapacity(1);
         analyticsSets.add(this.coreModule.w1);
         analyticsItems.add(this.reporterProvider);
         this.analyticsProvider = g.c_2.i(new SetAggregator(analyticsItems, analyticsSets), 9);
@@ -340,8 +340,8 @@ public final class AppComponent extends cn0 {
         this.backupProvider = Memoizer.memoize(new pa0(this.dispatcherProvider, this.rootModule.m, 2));
         this.restoreProvider = Memoizer.memoize(new de0(this.repositoryProvider, executor, this.clientProvider, 0));
         gn0 exporterExportListener = new gn0(this.exporterProvider, 1);
-        List exportItems = u4.a_2.Q(3);
-        List exportSets = u4.a_2.Q(2);
+        List exportItems = ListFactory.withCapacity(3);
+        List exportSets = ListFactory.withCapacity(2);
         exportSets.add(this.coreModule.G1);
         exportItems.add(migrationListener);
         exportItems.add(this.backupProvider);
@@ -350,15 +350,15 @@ public final class AppComponent extends cn0 {
         SetAggregator exportSet = new SetAggregator(exportItems, exportSets);
         this.exportProvider = Memoizer.memoize(new dc0(exportSet, 4));
         // Zero single items: the import set is fed only by the core module's set contribution.
-        List importItems = u4.a_2.Q(0);
-        List importSets = u4.a_2.Q(1);
+        List importItems = ListFactory.withCapacity(0);
+        List importSets = ListFactory.withCapacity(1);
         importSets.add(this.coreModule.H1);
         SetAggregator importSet = new SetAggregator(importItems, importSets);
         this.importProvider = Memoizer.memoize(new an0(importSet));
         this.printProvider = Memoizer.memoize(new uf0(this.readerProvider, executor, this.writerProvider, 1));
         kn0 batchTraceListener = new kn0(this.batchProvider, 0);
-        List traceItems = u4.a_2.Q(1);
-        List traceSets = u4.a_2.Q(1);
+        List traceItems = ListFactory.withCapacity(1);
+        List traceSets = ListFactory.withCapacity(1);
         traceItems.add(this.printProvider);
         traceSets.add(batchTraceListener);
         SetAggregator traceSet = new SetAggregator(traceItems, traceSets);
@@ -368,8 +368,8 @@ public final class AppComponent extends cn0 {
         gn0 batchWidgetListener = new gn0(this.batchProvider, 0);
         this.themeProvider = Memoizer.memoize(new ja0(this.rootModule.g_3, this.coreModule.D0, 14));
         hn0 themeListener = new hn0(this.themeProvider, 0);
-        List widgetItems = u4.a_2.Q(3);
-        List widgetSets = u4.a_2.Q(2);
+        List widgetItems = ListFactory.withCapacity(3);
+        List widgetSets = ListFactory.withCapacity(2);
         widgetSets.add(this.coreModule.I1);
         widgetItems.add(this.logProvider);
         widgetItems.add(loaderWidgetListener);
@@ -378,17 +378,17 @@ public final class AppComponent extends cn0 {
         SetAggregator widgetSet = new SetAggregator(widgetItems, widgetSets);
         si0 widgetSource = new si0(widgetSet);
         this.shortcutProvider = Memoizer.memoize(new ae0(this.readerProvider, executor, this.writerProvider, 2));
-        List shortcutItems = u4.a_2.Q(1);
+        List shortcutItems = ListFactory.withCapacity(1);
         // Zero set contributions: only the shortcut provider feeds this set.
-        List shortcutSets = u4.a_2.Q(0);
+        List shortcutSets = ListFactory.withCapacity(0);
         shortcutItems.add(this.shortcutProvider);
         SetAggregator shortcutSet = new SetAggregator(shortcutItems, shortcutSets);
         this.widgetProvider = Memoizer.memoize(new wl(widgetSource, shortcutSet, executor, this.rootModule.k, 2));
         this.wallpaperProvider = Memoizer.memoize(new sc0(this.routerProvider, 5));
         dc0 wallpaperListener = new dc0(this.wallpaperProvider, 5);
         in0 themeLayoutListener = new in0(screenContext, this.themeProvider, 0);
-        List layoutItems = u4.a_2.Q(1);
-        List layoutSets = u4.a_2.Q(1);
+        List layoutItems = ListFactory.withCapacity(1);
+        List layoutSets = ListFactory.withCapacity(1);
         layoutSets.add(wallpaperListener);
         layoutItems.add(themeLayoutListener);
         SetAggregator layoutSet = new SetAggregator(layoutItems, layoutSets);
@@ -397,8 +397,8 @@ public final class AppComponent extends cn0 {
         this.indicatorProvider = Memoizer.memoize(new ce0(this.repositoryProvider, executor, this.clientProvider, 0));
         kn0 batchOverlayListener = new kn0(this.batchProvider, 1);
         // No single items; all three contributions are sets.
-        List overlayItems = u4.a_2.Q(0);
-        List overlaySets = u4.a_2.Q(3);
+        List overlayItems = ListFactory.withCapacity(0);
+        List overlaySets = ListFactory.withCapacity(3);
         overlaySets.add(this.coreModule.K1);
         overlaySets.add(this.indicatorProvider);
         overlaySets.add(batchOverlayListener);
@@ -407,8 +407,8 @@ public final class AppComponent extends cn0 {
         this.clipboardProvider = Memoizer.memoize(new hi0(this.utils, this.coreModule.I, this.rootModule.h, this.storage, this.rootModule.w0, 0));
         this.gestureProvider = Memoizer.memoize(new jh0(this.requestQueue, this.coreModule.I, this.clipboardProvider, 0));
         ln0 hapticListener = new ln0(screenContext, this.rootModule.m, 1);
-        List hapticItems = u4.a_2.Q(1);
-        List hapticSets = u4.a_2.Q(1);
+        List hapticItems = ListFactory.withCapacity(1);
+        List hapticSets = ListFactory.withCapacity(1);
         hapticSets.add(this.coreModule.L1);
         hapticItems.add(hapticListener);
         SetAggregator hapticSet = new SetAggregator(hapticItems, hapticSets);

@@ -205,10 +205,10 @@ public final class RequestComponent extends AdComponentBase {
     // initialisation of SetAggregator.
     int marker = SetAggregator.c;
     // Set bindings: the first list holds single providers, the second holds collection providers.
-    List dispatchElements = u4.a_2.Q(2);
+    List dispatchElements = ListFactory.withCapacity(2);
     // Capacities are sizing hints that match the adds below: two single providers (state supplier,
     // holder factory) and three collection providers (click, global, request listener).
-    List dispatchCollections = u4.a_2.Q(3);
+    List dispatchCollections = ListFactory.withCapacity(3);
     ClickBinding clickBinding = serviceLocator.d1;
     dispatchCollections.add(clickBinding);
     GlobalBinding globalBinding = serviceLocator.e1_3;
@@ -275,8 +275,8 @@ public final class RequestComponent extends AdComponentBase {
     InstanceSource eventClock;
     sessionEventProvider = Memoizer.memoize(new m30(sessionSource, eventClock = appConfig.m, 3));
     fieldProvider = Memoizer.memoize(new ja0(sessionSource, eventClock, 5));
-    List sessionElements = u4.a_2.Q(1);
-    List sessionCollections = u4.a_2.Q(1);
+    List sessionElements = ListFactory.withCapacity(1);
+    List sessionCollections = ListFactory.withCapacity(1);
     MediaBinding mediaBinding = serviceLocator.p1;
     sessionCollections.add(mediaBinding);
     sessionElements.add(fieldProvider);
@@ -297,8 +297,8 @@ public final class RequestComponent extends AdComponentBase {
     // it as an argument.
     offlineProvider = Memoizer.memoize(new vn0(offlineContext, environmentFactory, listenerBridge, offlineOptions, offlineScope, 0));
     zg0 offlineBinding = new zg0(environment, offlineProvider, 1);
-    List requestElements = u4.a_2.Q(7);
-    List requestCollections = u4.a_2.Q(3);
+    List requestElements = ListFactory.withCapacity(7);
+    List requestCollections = ListFactory.withCapacity(3);
     zg0 holderBinding = this.serviceLocator.l1;
     requestElements.add(holderBinding);
     InstanceSource holderSource = this.serviceLocator.m1;
@@ -331,8 +331,8 @@ public final class RequestComponent extends AdComponentBase {
     ic0 keysScope = cl.d;
     keysProvider = Memoizer.memoize(new zn0(networkFactory, networkContext, connectivitySource, environmentNetwork, keysScope, 0));
     gf0 environmentKeys = new gf0(environment, keysProvider, 1);
-    List listElements = u4.a_2.Q(6);
-    List listCollections = u4.a_2.Q(3);
+    List listElements = ListFactory.withCapacity(6);
+    List listCollections = ListFactory.withCapacity(3);
     ImpressionBinding impressionBinding = this.serviceLocator.f1;
     listElements.add(impressionBinding);
     AudioBinding audioBinding = this.serviceLocator.g1;
@@ -358,8 +358,8 @@ public final class RequestComponent extends AdComponentBase {
     settingsSnapshotProvider = Memoizer.memoize(new ja0(clickConfig.g0, snapshotDevice, 3));
     snapshotListenerProvider = Memoizer.memoize(new ch0(settingsSnapshotProvider, sharedExtras, 1));
     ch0 signalListener = new ch0(signalProvider, sharedExtras, 0);
-    List queueElements = u4.a_2.Q(5);
-    List queueCollections = u4.a_2.Q(3);
+    List queueElements = ListFactory.withCapacity(5);
+    List queueCollections = ListFactory.withCapacity(3);
     EventBinding eventBinding = this.serviceLocator.q1;
     queueElements.add(eventBinding);
     InstanceSource eventSource = this.serviceLocator.r1;
@@ -375,8 +375,8 @@ public final class RequestComponent extends AdComponentBase {
     SetAggregator queueSet = new SetAggregator(queueElements, queueCollections);
     queueProvider = Memoizer.memoize(new dc0(queueSet, 2));
     ia0 signalReporter = new ia0(signalProvider, sharedExtras, 4);
-    List resultElements = u4.a_2.Q(1);
-    List resultCollections = u4.a_2.Q(1);
+    List resultElements = ListFactory.withCapacity(1);
+    List resultCollections = ListFactory.withCapacity(1);
     JobBinding jobBinding = this.serviceLocator.u1;
     resultCollections.add(jobBinding);
     resultElements.add(signalReporter);
@@ -385,8 +385,8 @@ public final class RequestComponent extends AdComponentBase {
     InstanceSource paramsRequest = this.appConfig.R;
     paramsProvider = Memoizer.memoize(new dh0(this.bridge, paramsRequest, 2));
     ja0 paramsBinding = new ja0(paramsProvider, sharedExtras, 2);
-    List paramsElements = u4.a_2.Q(1);
-    List paramsCollections = u4.a_2.Q(1);
+    List paramsElements = ListFactory.withCapacity(1);
+    List paramsCollections = ListFactory.withCapacity(1);
     LayoutBinding layoutBinding = this.serviceLocator.v1;
     paramsCollections.add(layoutBinding);
     paramsElements.add(paramsBinding);
@@ -394,8 +394,8 @@ public final class RequestComponent extends AdComponentBase {
     taskProvider = Memoizer.memoize(new fc0(paramsSet, 2));
     InstanceSource unitClock = this.appConfig.m;
     unitProvider = Memoizer.memoize(new pa0(sessionSource, unitClock, 3));
-    List unitElements = u4.a_2.Q(1);
-    List unitCollections = u4.a_2.Q(1);
+    List unitElements = ListFactory.withCapacity(1);
+    List unitCollections = ListFactory.withCapacity(1);
     ImageBinding imageBinding = this.serviceLocator.w1;
     unitCollections.add(imageBinding);
     unitElements.add(unitProvider);
@@ -433,8 +433,8 @@ public final class RequestComponent extends AdComponentBase {
     zoneProvider = Memoizer.memoize(new pa0(sessionSource, zoneClock, 2));
     adImpressionProvider = Memoizer.memoize(new de0(this.requestConfigProvider, sharedExtras, this.settingsProvider, 0));
     gn0 offlineGate = new gn0(offlineProvider, 1);
-    List trackingElements = u4.a_2.Q(3);
-    List trackingCollections = u4.a_2.Q(2);
+    List trackingElements = ListFactory.withCapacity(3);
+    List trackingCollections = ListFactory.withCapacity(2);
     ImageBinding imageSetBinding = this.serviceLocator.G1;
     trackingCollections.add(imageSetBinding);
     trackingElements.add(yieldState);
@@ -445,16 +445,16 @@ public final class RequestComponent extends AdComponentBase {
     InstanceSource trackingRef;
     trackingProvider = trackingRef = Memoizer.memoize(new dc0(trackingSet, 4));
     // A zero-capacity element list is used because this set is made of collections only.
-    List moduleElements = u4.a_2.Q(0);
-    List moduleCollections = u4.a_2.Q(1);
+    List moduleElements = ListFactory.withCapacity(0);
+    List moduleCollections = ListFactory.withCapacity(1);
     PlacementBinding placementBinding = this.serviceLocator.H1;
     moduleCollections.add(placementBinding);
     SetAggregator moduleSet = new SetAggregator(moduleElements, moduleCollections);
     moduleProvider = Memoizer.memoize(new an0(moduleSet));
     adDisplayProvider = Memoizer.memoize(new uf0(adLoader, sharedExtras, adProvider, 1));
     kn0 jobListener = new kn0(jobProvider, 0);
-    List overlayElements = u4.a_2.Q(1);
-    List overlayCollections = u4.a_2.Q(1);
+    List overlayElements = ListFactory.withCapacity(1);
+    List overlayCollections = ListFactory.withCapacity(1);
     overlayElements.add(adDisplayProvider);
     overlayCollections.add(jobListener);
     SetAggregator overlaySet = new SetAggregator(overlayElements, overlayCollections);
@@ -469,8 +469,8 @@ public final class RequestComponent extends AdComponentBase {
     InstanceSource bannerApp = this.serviceLocator.D0;
     bannerProvider = Memoizer.memoize(new ja0(displayConfig.g_3, bannerApp, 14));
     hn0 bannerListener = new hn0(bannerProvider, 0);
-    List bannerElements = u4.a_2.Q(3);
-    List bannerCollections = u4.a_2.Q(2);
+    List bannerElements = ListFactory.withCapacity(3);
+    List bannerCollections = ListFactory.withCapacity(2);
     MediaBinding mediaSetBinding = this.serviceLocator.I1;
     bannerCollections.add(mediaSetBinding);
     bannerElements.add(this.sessionDisplayProvider);
@@ -481,9 +481,9 @@ public final class RequestComponent extends AdComponentBase {
     // The banner composite is passed to the inbox provider together with the close set.
     si0 bannerComposite = new si0(bannerSet);
     adCloseProvider = Memoizer.memoize(new ae0(adLoader, sharedExtras, adProvider, 2));
-    List closeElements = u4.a_2.Q(1);
+    List closeElements = ListFactory.withCapacity(1);
     // The close set has no collection providers, only the ad-close element.
-    List closeCollections = u4.a_2.Q(0);
+    List closeCollections = ListFactory.withCapacity(0);
     closeElements.add(adCloseProvider);
     SetAggregator closeSet = new SetAggregator(closeElements, closeCollections);
     InstanceSource inboxKeys = this.appConfig.k;
@@ -492,9 +492,9 @@ public final class RequestComponent extends AdComponentBase {
     dispatchRelayProvider = Memoizer.memoize(new sc0(dispatchProvider, 5));
     dc0 dispatchRelay = new dc0(dispatchRelayProvider, 5);
     in0 environmentBanner = new in0(environment, bannerProvider, 0);
-    List linkElements = u4.a_2.Q(1);
+    List linkElements = ListFactory.withCapacity(1);
     List linkCollections;
-    List linkCollectionsRef = linkCollections = u4.a_2.Q(1);
+    List linkCollectionsRef = linkCollections = ListFactory.withCapacity(1);
     linkCollections.add(dispatchRelay);
     linkElements.add(environmentBanner);
     SetAggregator linkSet = new SetAggregator(linkElements, linkCollectionsRef);
@@ -503,16 +503,16 @@ public final class RequestComponent extends AdComponentBase {
     layoutProvider = Memoizer.memoize(new m30(trackingProvider, linkProvider, 4));
     this.listBridgeProvider = Memoizer.memoize(new m30(listProvider, this.bridge, 7));
     hn0 listBridgeListener = new hn0(this.listBridgeProvider, 1);
-    List netElements = u4.a_2.Q(1);
-    List netCollections = u4.a_2.Q(0);
+    List netElements = ListFactory.withCapacity(1);
+    List netCollections = ListFactory.withCapacity(0);
     netElements.add(listBridgeListener);
     SetAggregator netSet = new SetAggregator(netElements, netCollections);
     this.netProvider = Memoizer.memoize(new ad0(netSet, 5));
     outputProvider = Memoizer.memoize(new ce0(this.requestConfigProvider, sharedExtras, this.settingsProvider, 0));
     kn0 jobOutput = new kn0(jobProvider, 1);
     // The push set has no single elements; all three entries are collections.
-    List pushElements = u4.a_2.Q(0);
-    List pushCollections = u4.a_2.Q(3);
+    List pushElements = ListFactory.withCapacity(0);
+    List pushCollections = ListFactory.withCapacity(3);
     KeyBinding keySetBinding = this.serviceLocator.K1;
     pushCollections.add(keySetBinding);
     pushCollections.add(outputProvider);
@@ -535,8 +535,8 @@ public final class RequestComponent extends AdComponentBase {
     // The route provider needs the qualifier provider, so the qualifier is built just before it.
     routeProvider = routeRef = Memoizer.memoize(new jh0(registry, routeContext, qualifierProvider, 0));
     ln0 storeLink = new ln0(environment, qualifierConfig.m, 1);
-    List storeElements = u4.a_2.Q(1);
-    List storeCollections = u4.a_2.Q(1);
+    List storeElements = ListFactory.withCapacity(1);
+    List storeCollections = ListFactory.withCapacity(1);
     JobBinding jobSetBinding = this.serviceLocator.L1;
     storeCollections.add(jobSetBinding);
     storeElements.add(storeLink);
