@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's internal base of a request component: the methods RequestComponent fills in.
+// Stand-in for the ad SDK's internal base of a request component: the methods RequestComponent
+// fills in.
 package ads;
 
 public abstract class AdComponentBase {

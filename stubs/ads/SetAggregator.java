@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's internal set binding: the single providers and the collection providers
-// that make up one set. Its Builder's f adds a single provider, e a collection provider, and g builds
-// the set binding.
+// that make up one set. Its Builder's f adds a single provider, e a collection provider, and g
+// builds the set binding.
 package ads;
 
 import java.util.ArrayList;

@@ -217,9 +217,9 @@ public final class AdComponent extends js0 {
             9
         ));
 
-        // The two numbers passed to SetAggregator.builder equal how many f calls and e calls follow. Here that is
-        // two f and zero e. Every set builder below keeps this rule: update both numbers when an
-        // element is added or removed.
+        // The two numbers passed to SetAggregator.builder equal how many f calls and e calls
+        // follow. Here that is two f and zero e. Every set builder below keeps this rule: update
+        // both numbers when an element is added or removed.
         SetAggregator.Builder adRequestSetBuilder = SetAggregator.builder(2, 0);
         adRequestSetBuilder.f(a0.e_2.w);
         adRequestSetBuilder.f(i0_2.o);

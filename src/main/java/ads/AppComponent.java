@@ -170,8 +170,8 @@ public final class AppComponent extends cn0 {
         this.storage = new lg0(stateHolder);
         InstanceSource contextProvider = coreModule.I;
         zb0 pageConfig = rootModule.u0;
-        // Wrapping with Memoizer.memoize is applied to most providers here; providers built without it (the
-        // bundle, analytics and settings-bundle ones) go through g.c_2.i instead, so the
+        // Wrapping with Memoizer.memoize is applied to most providers here; providers built without
+        // it (the bundle, analytics and settings-bundle ones) go through g.c_2.i instead, so the
         // two paths are not interchangeable when moving a binding.
         this.pageLoader = Memoizer.memoize(new ce0(contextProvider, this.storage, pageConfig, 2));
         this.sessionProvider = Memoizer.memoize(new lh0(this.pageLoader, 1));
@@ -191,11 +191,11 @@ public final class AppComponent extends cn0 {
         pn0 pageSource = new pn0(screenContext);
         at0 pagePresenter = new at0(pageSource);
         zg0 javascriptBridge = new zg0(bridgeTeardowns, pagePresenter, 2);
-        // Read only for its static side effect of touching SetAggregator before the sets are built; the
-        // value itself is never used afterwards.
+        // Read only for its static side effect of touching SetAggregator before the sets are built;
+        // the value itself is never used afterwards.
         int defaultSetSize = SetAggregator.c;
-        // The integer passed to withCapacity matches the number of entries added next (two items, three sets
-        // here), so when adding or removing an entry keep the count in step.
+        // The integer passed to withCapacity matches the number of entries added next (two items,
+        // three sets here), so when adding or removing an entry keep the count in step.
         List routerItems = ListFactory.withCapacity(2);
         List routerSets = ListFactory.withCapacity(3);
         routerSets.add(coreModule.d1);
@@ -203,8 +203,8 @@ public final class AppComponent extends cn0 {
         routerItems.add(this.sessionProvider);
         routerSets.add(this.cacheProvider);
         routerItems.add(javascriptBridge);
-        // SetAggregator takes the single-element contributions first and the set contributions second;
-        // putting a provider in the wrong list changes how it is merged.
+        // SetAggregator takes the single-element contributions first and the set contributions
+        // second; putting a provider in the wrong list changes how it is merged.
         SetAggregator routerSet = new SetAggregator(routerItems, routerSets);
         this.routerProvider = Memoizer.memoize(new ad0(routerSet, 2));
         this.dispatcherProvider = Memoizer.memoize(i0_2.j);
@@ -254,8 +254,8 @@ public final class AppComponent extends cn0 {
         bundleSets.add(this.tagProvider);
         bundleItems.add(exporterBridge);
         // Unlike the other sets, this one goes through g.c_2.i with mode 5 instead of
-        // Memoizer.memoize; the analytics set uses 9 and the settings bundle 6, so the number must stay
-        // paired with its set.
+        // Memoizer.memoize; the analytics set uses 9 and the settings bundle 6, so the number must
+        // stay paired with its set.
         this.bundleProvider = g.c_2.i(new SetAggregator(bundleItems, bundleSets), 5);
         mg0 stateMonitor = new mg0(stateHolder);
         this.batchProvider = Memoizer.memoize(new qh0(this.bundleProvider, this.storage, this.rootModule.k, executor, stateMonitor, 0));
