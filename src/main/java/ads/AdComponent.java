@@ -15,64 +15,64 @@ public final class AdComponent extends js0 {
     public final fl0 eventBus;
     public di0 dataStore;
     public vc0 preferenceCache;
-    public h92 timeSource;
-    public h92 configProvider;
-    public h92 signalsProvider;
+    public InstanceSource timeSource;
+    public InstanceSource configProvider;
+    public InstanceSource signalsProvider;
     public qw0 requestFactory;
     public gw0 networkClientFactory;
     public sc0 requestCache;
-    public h92 httpClientProvider;
-    public h92 sessionProvider;
-    public h92 signalsConfigProvider;
-    public h92 rendererConfigProvider;
-    public h92 adLoaderProvider;
-    public h92 adRequestProvider;
-    public j92 requestProviders;
-    public h92 sdkConfigProvider;
-    public h92 urlProvider;
-    public h92 loaderProvider;
-    public h92 storageProvider;
+    public InstanceSource httpClientProvider;
+    public InstanceSource sessionProvider;
+    public InstanceSource signalsConfigProvider;
+    public InstanceSource rendererConfigProvider;
+    public InstanceSource adLoaderProvider;
+    public InstanceSource adRequestProvider;
+    public SetAggregator requestProviders;
+    public InstanceSource sdkConfigProvider;
+    public InstanceSource urlProvider;
+    public InstanceSource loaderProvider;
+    public InstanceSource storageProvider;
     public cu0 storageAdapter;
-    public h92 deviceInfoProvider;
+    public InstanceSource deviceInfoProvider;
     public jz0 jsonParser;
-    public h92 webViewProvider;
-    public h92 bridgeProvider;
+    public InstanceSource webViewProvider;
+    public InstanceSource bridgeProvider;
     public dc0 cookieHandler;
     public pc0 consentHandler;
     public e92 rendererMap;
-    public h92 gestureProvider;
+    public InstanceSource gestureProvider;
     public ec0 cookieSetter;
     public ad0 renderInBrowserSetter;
-    public h92 optOutProvider;
+    public InstanceSource optOutProvider;
     public ec0 verticalOptOutSetter;
     public sc0 consentConfigSetter;
     public sc0 inspectorGestureSetter;
     public sc0 testModeSetter;
-    public h92 consentApiProvider;
+    public InstanceSource consentApiProvider;
     public y01 topicsObserver;
     public vc0 topicsApiSetter;
     public lc0 nativeBridgeSetter;
     public u31 adSetup;
-    public h92 interstitialProvider;
-    public h92 fullscreenProvider;
-    public h92 rewardProvider;
+    public InstanceSource interstitialProvider;
+    public InstanceSource fullscreenProvider;
+    public InstanceSource rewardProvider;
     public ef0 rewardedSetter;
     public c92 clockFactory;
-    public h92 bannerProvider;
-    public h92 bannerSizeProvider;
-    public h92 nativeProvider;
-    public h92 nativeAdProvider;
-    public h92 appOpenProvider;
+    public InstanceSource bannerProvider;
+    public InstanceSource bannerSizeProvider;
+    public InstanceSource nativeProvider;
+    public InstanceSource nativeAdProvider;
+    public InstanceSource appOpenProvider;
     public bu0 viewabilityTracker;
     public ll0 impressionTracker;
-    public h92 videoProvider;
+    public InstanceSource videoProvider;
     public ja0 videoSetter;
     public fw0 messageHandler;
-    public h92 messageProvider;
-    public h92 eventProvider;
+    public InstanceSource messageProvider;
+    public InstanceSource eventProvider;
     public pa0 mediaProvider;
-    public h92 overlayProvider;
-    public h92 offlineProvider;
+    public InstanceSource overlayProvider;
+    public InstanceSource offlineProvider;
     public bi0 contentProvider;
     public j71 downloadManager;
     public jf0 cacheManager;
@@ -87,7 +87,7 @@ public final class AdComponent extends js0 {
     public vc0 threadSetter;
     public wl permissionSetter;
     public eh0 focusHandler;
-    public h92 sizeProvider;
+    public InstanceSource sizeProvider;
     public ch0 scrollHandler;
     public po0 touchHandler;
     public dh0 keyHandler;
@@ -96,62 +96,62 @@ public final class AdComponent extends js0 {
     public ec0 dialogSetter;
     public ec0 toastSetter;
     public ch0 shareHandler;
-    public h92 locationProvider;
+    public InstanceSource locationProvider;
     public o91 userInfoProvider;
     public ia0 pageStateSetter;
     public sc0 loggerSetter;
-    public final h92 sharedPrefsProvider;
-    public final h92 cookieStoreProvider;
-    public final h92 jsBridgeProvider;
-    public final h92 soundOperator;
-    public final h92 soundProvider;
-    public final h92 requestHandlerProvider;
-    public final h92 deviceDataProvider;
-    public final h92 renderProvider;
-    public final h92 rendererSetupProvider;
-    public final h92 firstPartyRendererProvider;
-    public final h92 rendererRegistryProvider;
-    public final h92 bannerListenerProvider;
-    public final h92 bannerListeners;
-    public final h92 adLoaderBinder;
-    public final h92 adFormatProvider;
-    public final h92 adFormatSetter;
-    public final h92 adStateProvider;
-    public final h92 viewTrackerProvider;
-    public final h92 adEngineProvider;
+    public final InstanceSource sharedPrefsProvider;
+    public final InstanceSource cookieStoreProvider;
+    public final InstanceSource jsBridgeProvider;
+    public final InstanceSource soundOperator;
+    public final InstanceSource soundProvider;
+    public final InstanceSource requestHandlerProvider;
+    public final InstanceSource deviceDataProvider;
+    public final InstanceSource renderProvider;
+    public final InstanceSource rendererSetupProvider;
+    public final InstanceSource firstPartyRendererProvider;
+    public final InstanceSource rendererRegistryProvider;
+    public final InstanceSource bannerListenerProvider;
+    public final InstanceSource bannerListeners;
+    public final InstanceSource adLoaderBinder;
+    public final InstanceSource adFormatProvider;
+    public final InstanceSource adFormatSetter;
+    public final InstanceSource adStateProvider;
+    public final InstanceSource viewTrackerProvider;
+    public final InstanceSource adEngineProvider;
     public final cu0 engineSetter;
     public final gl0 engineCallbackSetter;
     public final yg0 engineConfigSetter;
     public final au0 engineStateSetter;
     public final hl0 engineEventSetter;
-    public final h92 engineStatusProvider;
+    public final InstanceSource engineStatusProvider;
     public final fc0 engineStatusSetter;
     public final ai0 engineFactory;
     public final zg0 engineHandlerSetter;
-    public final h92 engineErrorProvider;
+    public final InstanceSource engineErrorProvider;
     public final bu0 engineListenerSetter;
     public final gl0 engineOptionsSetter;
     public final ml0 engineLoaderSetter;
     public final ef0 engineSetupSetter;
-    public final h92 engineResultProvider;
+    public final InstanceSource engineResultProvider;
     public final au0 engineTimerSetter;
     public final kl0 engineToggleSetter;
     public final jl0 engineEnableSetter;
     public final ll0 engineResetSetter;
     public final il0 engineCloseSetter;
-    public final h92 engineReadyProvider;
-    public final h92 engineAdProvider;
-    public final h92 engineViewProvider;
-    public final h92 engineSizeProvider;
+    public final InstanceSource engineReadyProvider;
+    public final InstanceSource engineAdProvider;
+    public final InstanceSource engineViewProvider;
+    public final InstanceSource engineSizeProvider;
     public final jh0 engineSessionSetter;
     public final il0 enginePauseSetter;
     public final hl0 engineResumeSetter;
-    public final h92 engineTrackerProvider;
-    public final h92 engineUrlProvider;
+    public final InstanceSource engineTrackerProvider;
+    public final InstanceSource engineUrlProvider;
     public final il0 engineBackSetter;
     public final pl0 engineNoopSetter;
     public final ml0 engineStopSetter;
-    public final h92 engineFlagProvider;
+    public final InstanceSource engineFlagProvider;
     public final kl0 engineMuteSetter;
     public final jl0 engineUnmuteSetter;
 
@@ -166,12 +166,12 @@ public final class AdComponent extends js0 {
         preferenceCache = new vc0(dataStore, 6);
         // timeSource is taken by requestFactory, networkDispatch, the preload loader and getClock.
         // Every one of them gets this single field.
-        timeSource = a92.b(new vc0(appContext.signalPipeline, 8));
-        configProvider = a92.b(new sc0(dataStore, 7));
+        timeSource = Memoizer.memoize(new vc0(appContext.signalPipeline, 8));
+        configProvider = Memoizer.memoize(new sc0(dataStore, 7));
         // The trailing int literal on this and many later constructors selects a variant of a
         // class that is shared across several roles. The same class with a different number is a
         // different binding, so these numbers must stay with their lines.
-        signalsProvider = a92.b(new qt0(
+        signalsProvider = Memoizer.memoize(new qt0(
             appContext.requestProvider,
             appContext.buildersProvider,
             dataStore,
@@ -190,8 +190,8 @@ public final class AdComponent extends js0 {
         );
         networkClientFactory = new gw0(appContext.signalsDependencies);
         requestCache = new sc0(dataStore, 6);
-        httpClientProvider = a92.b(e1.c_2.r);
-        sessionProvider = a92.b(new vn0(
+        httpClientProvider = Memoizer.memoize(e1.c_2.r);
+        sessionProvider = Memoizer.memoize(new vn0(
             appContext.signalsDependencies,
             networkClientFactory,
             appContext.signalsHelper,
@@ -199,8 +199,8 @@ public final class AdComponent extends js0 {
             httpClientProvider,
             1
         ));
-        signalsConfigProvider = a92.b(g.b_2.S);
-        rendererConfigProvider = a92.b(u4.a_2.F);
+        signalsConfigProvider = Memoizer.memoize(g.b_2.S);
+        rendererConfigProvider = Memoizer.memoize(u4.a_2.F);
 
         // The 2 passed here equals the two entries added below. Keep the size and the number of
         // entries matched when adding keys.
@@ -208,7 +208,7 @@ public final class AdComponent extends js0 {
         configMapBuilder.f(lg1.SIGNALS, signalsConfigProvider);
         configMapBuilder.f(lg1.RENDERER, rendererConfigProvider);
         e92 configMap = configMapBuilder.h();
-        adLoaderProvider = a92.b(new m30(
+        adLoaderProvider = Memoizer.memoize(new m30(
             e1.c_2.w,
             new kt0(
                 sessionProvider,
@@ -217,45 +217,45 @@ public final class AdComponent extends js0 {
             9
         ));
 
-        // The two numbers passed to j92.a equal how many f calls and e calls follow. Here that is
-        // two f and zero e. Every set builder below keeps this rule: update both numbers when an
-        // element is added or removed.
-        n.w_2 adRequestSetBuilder = j92.a(2, 0);
+        // The two numbers passed to SetAggregator.builder equal how many f calls and e calls
+        // follow. Here that is two f and zero e. Every set builder below keeps this rule: update
+        // both numbers when an element is added or removed.
+        SetAggregator.Builder adRequestSetBuilder = SetAggregator.builder(2, 0);
         adRequestSetBuilder.f(a0.e_2.w);
         adRequestSetBuilder.f(i0_2.o);
-        adRequestProvider = a92.b(new ae0(
+        adRequestProvider = Memoizer.memoize(new ae0(
             signalsProvider,
             adRequestSetBuilder.g(),
             appContext.clearcutProvider,
             4
         ));
-        n.w_2 requestSetBuilder = j92.a(1, 0);
+        SetAggregator.Builder requestSetBuilder = SetAggregator.builder(1, 0);
         requestSetBuilder.f(a0.e_2.x);
         requestProviders = requestSetBuilder.g();
-        sdkConfigProvider = a92.b(new pc0(httpClientProvider, 6));
-        urlProvider = a92.b(new dh0(
+        sdkConfigProvider = Memoizer.memoize(new pc0(httpClientProvider, 6));
+        urlProvider = Memoizer.memoize(new dh0(
             requestProviders,
             sdkConfigProvider,
             7
         ));
-        loaderProvider = a92.b(new b30(
+        loaderProvider = Memoizer.memoize(new b30(
             adRequestProvider,
             e1.c_2.w,
             urlProvider,
             5
         ));
-        storageProvider = a92.b(new eh0(
+        storageProvider = Memoizer.memoize(new eh0(
             appContext.d0,
             appContext.lazyInstance,
             6
         ));
         storageAdapter = new cu0(storageProvider, 1);
-        deviceInfoProvider = a92.b(cl.l);
+        deviceInfoProvider = Memoizer.memoize(cl.l);
         jsonParser = new jz0(
             new fz0(appContext.signalsDependencies),
             appContext.n
         );
-        webViewProvider = a92.b(new pa0(
+        webViewProvider = Memoizer.memoize(new pa0(
             new vz0(
                 deviceInfoProvider,
                 new pz0(
@@ -268,13 +268,13 @@ public final class AdComponent extends js0 {
         ));
 
         // Two e calls and two f calls follow, matching (2, 2).
-        n.w_2 bridgeSetBuilder = j92.a(2, 2);
+        SetAggregator.Builder bridgeSetBuilder = SetAggregator.builder(2, 2);
         bridgeSetBuilder.e(adLoaderProvider);
         bridgeSetBuilder.f(loaderProvider);
         bridgeSetBuilder.e(storageAdapter);
         bridgeSetBuilder.f(webViewProvider);
-        j92 bridgeSet = bridgeSetBuilder.g();
-        bridgeProvider = a92.b(new de0(
+        SetAggregator bridgeSet = bridgeSetBuilder.g();
+        bridgeProvider = Memoizer.memoize(new de0(
             e1.c_2.w,
             appContext.k,
             new pg1(bridgeSet),
@@ -290,14 +290,14 @@ public final class AdComponent extends js0 {
         rendererMapBuilder.f("setInspectorServerData", consentHandler);
         rendererMap = rendererMapBuilder.h();
 
-        gestureProvider = a92.b(new df0(
+        gestureProvider = Memoizer.memoize(new df0(
             moduleContext,
             appContext.signalsDependencies,
             2
         ));
         cookieSetter = new ec0(gestureProvider, 2);
         renderInBrowserSetter = new ad0(appContext.k0, 0);
-        optOutProvider = a92.b(new pc0(appContext.e0, 0));
+        optOutProvider = Memoizer.memoize(new pc0(appContext.e0, 0));
         verticalOptOutSetter = new ec0(appContext.e0, 1);
         consentConfigSetter = new sc0(appContext.signalsDependencies, 1);
         inspectorGestureSetter = new sc0(appContext.K, 0);
@@ -328,12 +328,12 @@ public final class AdComponent extends js0 {
             appContext.S,
             appContext.l
         );
-        interstitialProvider = a92.b(new la0(
+        interstitialProvider = Memoizer.memoize(new la0(
             moduleContext,
             configProvider,
             3
         ));
-        fullscreenProvider = a92.b(new cf0(
+        fullscreenProvider = Memoizer.memoize(new cf0(
             backgroundExecutor,
             appContext.clearcutProvider,
             adSetup,
@@ -341,7 +341,7 @@ public final class AdComponent extends js0 {
             appContext.R,
             1
         ));
-        rewardProvider = a92.b(new pa0(
+        rewardProvider = Memoizer.memoize(new pa0(
             appContext.signalsDependencies,
             appContext.buildersProvider,
             11
@@ -354,28 +354,28 @@ public final class AdComponent extends js0 {
         // Wraps the given schedulers so they can be passed where a provider-like value is
         // expected. bannerProvider and threadSetter both share this one wrapper.
         clockFactory = c92.b(schedulers);
-        bannerProvider = a92.b(new dh0(
+        bannerProvider = Memoizer.memoize(new dh0(
             sessionProvider,
             clockFactory,
             5
         ));
-        bannerSizeProvider = a92.b(new m30(
+        bannerSizeProvider = Memoizer.memoize(new m30(
             bannerProvider,
             e1.c_2.w,
             8
         ));
-        nativeProvider = a92.b(new m30(
+        nativeProvider = Memoizer.memoize(new m30(
             signalsProvider,
             appContext.requestProvider,
             10
         ));
-        nativeAdProvider = a92.b(new z20(
+        nativeAdProvider = Memoizer.memoize(new z20(
             sdkConfigProvider,
             appContext.l,
             appContext.buildersProvider,
             6
         ));
-        appOpenProvider = a92.b(new de0(
+        appOpenProvider = Memoizer.memoize(new de0(
             nativeProvider,
             e1.c_2.w,
             nativeAdProvider,
@@ -383,7 +383,7 @@ public final class AdComponent extends js0 {
         ));
         viewabilityTracker = new bu0(storageProvider, 0);
         impressionTracker = new ll0(eventBus, 0);
-        videoProvider = a92.b(new ae0(
+        videoProvider = Memoizer.memoize(new ae0(
             appContext.K,
             dataStore,
             configProvider,
@@ -395,24 +395,24 @@ public final class AdComponent extends js0 {
             9
         );
         messageHandler = new fw0(gestureProvider);
-        messageProvider = a92.b(new m30(
+        messageProvider = Memoizer.memoize(new m30(
             gestureProvider,
             messageHandler,
             11
         ));
-        eventProvider = a92.b(new ia0(
+        eventProvider = Memoizer.memoize(new ia0(
             bridgeProvider,
             gestureProvider,
             10
         ));
         mediaProvider = new pa0(new pc0(e1.c_2.w, 7), appContext.k, 8);
-        overlayProvider = a92.b(new be0(
+        overlayProvider = Memoizer.memoize(new be0(
             appContext.clearcutProvider,
             appContext.buildersProvider,
             dataStore,
             1
         ));
-        offlineProvider = a92.b(new ia0(
+        offlineProvider = Memoizer.memoize(new ia0(
             appContext.clearcutProvider,
             overlayProvider,
             3
@@ -438,9 +438,9 @@ public final class AdComponent extends js0 {
         lifecycleSetter = new m30(appContext.clearcutProvider, dataStore, 14);
         // A one-element set holding preferenceCache. It is built once and given to both pageLoader
         // and analyticsSetter.
-        n.w_2 preferenceSetBuilder = j92.a(1, 0);
+        SetAggregator.Builder preferenceSetBuilder = SetAggregator.builder(1, 0);
         preferenceSetBuilder.f(preferenceCache);
-        j92 preferenceSet = preferenceSetBuilder.g();
+        SetAggregator preferenceSet = preferenceSetBuilder.g();
         pageLoader = new uf0(
             e1.c_2.w,
             appContext.signalsDependencies,
@@ -485,7 +485,7 @@ public final class AdComponent extends js0 {
             appContext.signalsDependencies,
             8
         );
-        sizeProvider = a92.b(new de0(
+        sizeProvider = Memoizer.memoize(new de0(
             appContext.O,
             appContext.signalsDependencies,
             e1.c_2.w,
@@ -518,7 +518,7 @@ public final class AdComponent extends js0 {
             appContext.b0,
             5
         );
-        locationProvider = a92.b(new ad0(appContext.q, 8));
+        locationProvider = Memoizer.memoize(new ad0(appContext.q, 8));
         userInfoProvider = new o91(
             appContext.k,
             preferenceCache,
@@ -584,7 +584,7 @@ public final class AdComponent extends js0 {
         // 37 f calls and one e call follow, matching (37, 1). appContext.h0 and appContext.j0 are
         // members of the set alongside the locals built above. Every local from mediaProvider to
         // visibilityManager must exist before this point.
-        n.w_2 observerSetBuilder = j92.a(37, 1);
+        SetAggregator.Builder observerSetBuilder = SetAggregator.builder(37, 1);
         observerSetBuilder.e(mediaProvider);
         observerSetBuilder.f(downloadManager);
         observerSetBuilder.f(cacheManager);
@@ -623,7 +623,7 @@ public final class AdComponent extends js0 {
         observerSetBuilder.f(renderController);
         observerSetBuilder.f(renderTransitioner);
         observerSetBuilder.f(visibilityManager);
-        j92 observerSet = observerSetBuilder.g();
+        SetAggregator observerSet = observerSetBuilder.g();
         da1 globalObserverProvider = new da1(
             appContext.signalsDependencies,
             observerSet,
@@ -631,19 +631,19 @@ public final class AdComponent extends js0 {
             appContext.S
         );
 
-        sharedPrefsProvider = a92.b(new sf0(
+        sharedPrefsProvider = Memoizer.memoize(new sf0(
             appContext.clearcutProvider,
             appContext.g0,
             dataStore,
             configProvider,
             1
         ));
-        cookieStoreProvider = a92.b(new pc0(sharedPrefsProvider, 3));
+        cookieStoreProvider = Memoizer.memoize(new pc0(sharedPrefsProvider, 3));
         // Zero f calls and one e call, matching (0, 1).
-        n.w_2 cookieStoreSetBuilder = j92.a(0, 1);
+        SetAggregator.Builder cookieStoreSetBuilder = SetAggregator.builder(0, 1);
         cookieStoreSetBuilder.e(cookieStoreProvider);
-        j92 cookieStoreSet = cookieStoreSetBuilder.g();
-        jsBridgeProvider = a92.b(new fc0(cookieStoreSet, 1));
+        SetAggregator cookieStoreSet = cookieStoreSetBuilder.g();
+        jsBridgeProvider = Memoizer.memoize(new fc0(cookieStoreSet, 1));
         // Needs globalObserverProvider and jsBridgeProvider, so it cannot move above them.
         uh0 adLoaderFactory = new uh0(
             bridgeProvider,
@@ -667,12 +667,12 @@ public final class AdComponent extends js0 {
         );
         // soundOperator is also the input of engineTrackerProvider further down. Both read this
         // one field.
-        soundOperator = a92.b(new ja0(adResponseParser, appContext.e0, 13));
-        soundProvider = a92.b(new m30(soundOperator, e1.c_2.w, 12));
+        soundOperator = Memoizer.memoize(new ja0(adResponseParser, appContext.e0, 13));
+        soundProvider = Memoizer.memoize(new m30(soundOperator, e1.c_2.w, 12));
 
         // Five f calls and two e calls follow, matching (5, 2). The two e entries are the
         // viewability and impression trackers.
-        n.w_2 requestHandlerSetBuilder = j92.a(5, 2);
+        SetAggregator.Builder requestHandlerSetBuilder = SetAggregator.builder(5, 2);
         requestHandlerSetBuilder.f(rewardedSetter);
         requestHandlerSetBuilder.f(bannerSizeProvider);
         requestHandlerSetBuilder.f(appOpenProvider);
@@ -680,13 +680,13 @@ public final class AdComponent extends js0 {
         requestHandlerSetBuilder.e(impressionTracker);
         requestHandlerSetBuilder.f(videoSetter);
         requestHandlerSetBuilder.f(soundProvider);
-        j92 requestHandlerSet = requestHandlerSetBuilder.g();
+        SetAggregator requestHandlerSet = requestHandlerSetBuilder.g();
         // getRequestHandler returns what this provider yields.
-        requestHandlerProvider = a92.b(new yg0(eventBus, requestHandlerSet, 1));
+        requestHandlerProvider = Memoizer.memoize(new yg0(eventBus, requestHandlerSet, 1));
 
         ci0 contextInfo = new ci0(moduleContext);
-        deviceDataProvider = a92.b(cl.m);
-        renderProvider = a92.b(new rh1(
+        deviceDataProvider = Memoizer.memoize(cl.m);
+        renderProvider = Memoizer.memoize(new rh1(
             fullscreenProvider,
             appContext.signalsHelper,
             contentProvider,
@@ -711,7 +711,7 @@ public final class AdComponent extends js0 {
         c41 rtbAdapterFactory = new c41(gestureProvider, componentInstance);
         p41 rtbLocationFactory = new p41(locationProvider, appContext.q);
         jf0 rtbRendererFactory = new jf0(bridgeProvider, appContext.f0, rtbAdapterFactory, rtbLocationFactory, 2);
-        rendererSetupProvider = a92.b(new wl(
+        rendererSetupProvider = Memoizer.memoize(new wl(
             appContext.signalsDependencies,
             appContext.k,
             appContext.n0,
@@ -719,7 +719,7 @@ public final class AdComponent extends js0 {
             0
         ));
         vc0 rendererConfigFactory = new vc0(appContext.x0, 2);
-        firstPartyRendererProvider = a92.b(new vs0(
+        firstPartyRendererProvider = Memoizer.memoize(new vs0(
             gestureProvider,
             appContext.O,
             rendererSetupProvider,
@@ -760,7 +760,7 @@ public final class AdComponent extends js0 {
         rendererFactoryMapBuilder.f("FirstPartyRenderer", firstPartyRendererFactory);
         rendererFactoryMapBuilder.f("RecursiveRenderer", recursiveRendererFactory);
         e92 rendererFactoryMap = rendererFactoryMapBuilder.h();
-        rendererRegistryProvider = a92.b(new vc0(rendererFactoryMap, 1));
+        rendererRegistryProvider = Memoizer.memoize(new vc0(rendererFactoryMap, 1));
         // adRenderer is passed into adRequestRunner, so it must be built first.
         h31 adRenderer = new h31(appContext.k, rendererRegistryProvider, fullscreenProvider, renderProvider);
         x31 adRequestRunner = new x31(
@@ -778,8 +778,8 @@ public final class AdComponent extends js0 {
         );
 
         la0 bannerListenerFactory = new la0(adapterModule, offlineProvider, 2);
-        bannerListenerProvider = a92.b(new pa0(bannerProvider, e1.c_2.w, 4));
-        n.w_2 bannerListenerSetBuilder = j92.a(2, 0);
+        bannerListenerProvider = Memoizer.memoize(new pa0(bannerProvider, e1.c_2.w, 4));
+        SetAggregator.Builder bannerListenerSetBuilder = SetAggregator.builder(2, 0);
         bannerListenerSetBuilder.f(bannerListenerFactory);
         bannerListenerSetBuilder.f(bannerListenerProvider);
         // The 8 is a variant selector for g.c_2.i, in the same way as the trailing ints on other
@@ -824,12 +824,12 @@ public final class AdComponent extends js0 {
         g92 networkRendererMap = networkRendererMapBuilder.g();
 
         ka0 adLoaderListenerFactory = new ka0(adapterModule, offlineProvider, 2);
-        adLoaderBinder = a92.b(new ja0(
+        adLoaderBinder = Memoizer.memoize(new ja0(
             bannerProvider,
             e1.c_2.w,
             7
         ));
-        adFormatProvider = a92.b(new nh0(
+        adFormatProvider = Memoizer.memoize(new nh0(
             appContext.signalsDependencies,
             dataStore,
             appContext.signalsHelper,
@@ -838,12 +838,12 @@ public final class AdComponent extends js0 {
             appContext.signalPipeline,
             0
         ));
-        adFormatSetter = a92.b(new df0(
+        adFormatSetter = Memoizer.memoize(new df0(
             formatModule,
             adFormatProvider,
             1
         ));
-        adStateProvider = a92.b(new ce0(
+        adStateProvider = Memoizer.memoize(new ce0(
             nativeProvider,
             e1.c_2.w,
             nativeAdProvider,
@@ -853,10 +853,10 @@ public final class AdComponent extends js0 {
         gl0 eventListenerFactory = new gl0(eventBus, 2);
         ia0 videoListenerFactory = new ia0(videoProvider, e1.c_2.w, 9);
         zw0 viewTrackerFactory = new zw0(appContext.signalsDependencies, appContext.C);
-        viewTrackerProvider = a92.b(new ja0(viewTrackerFactory, e1.c_2.w, 11));
+        viewTrackerProvider = Memoizer.memoize(new ja0(viewTrackerFactory, e1.c_2.w, 11));
 
         // Six f calls and two e calls follow, matching (6, 2).
-        n.w_2 adListenerSetBuilder = j92.a(6, 2);
+        SetAggregator.Builder adListenerSetBuilder = SetAggregator.builder(6, 2);
         adListenerSetBuilder.f(adLoaderListenerFactory);
         adListenerSetBuilder.f(adLoaderBinder);
         adListenerSetBuilder.f(adFormatSetter);
@@ -865,7 +865,7 @@ public final class AdComponent extends js0 {
         adListenerSetBuilder.e(eventListenerFactory);
         adListenerSetBuilder.f(videoListenerFactory);
         adListenerSetBuilder.f(viewTrackerProvider);
-        j92 adListenerSet = adListenerSetBuilder.g();
+        SetAggregator adListenerSet = adListenerSetBuilder.g();
         // adListeners is shared by networkAdLoader and preloadAdLoader, so both see the same
         // listener set.
         bk0 adListeners = new bk0(adListenerSet);
@@ -897,7 +897,7 @@ public final class AdComponent extends js0 {
         );
         // The engine takes the request, renderer, network and preload chains built above. It must
         // stay after all of them. getFrameManager returns what this yields.
-        adEngineProvider = a92.b(new xg0(
+        adEngineProvider = Memoizer.memoize(new xg0(
             requestFactory,
             dataStore,
             bridgeProvider,
@@ -922,7 +922,7 @@ public final class AdComponent extends js0 {
         );
         engineStateSetter = new au0(storageProvider, 0);
         engineEventSetter = new hl0(eventBus, 1);
-        engineStatusProvider = a92.b(u4.a_2.E);
+        engineStatusProvider = Memoizer.memoize(u4.a_2.E);
         engineStatusSetter = new fc0(engineStatusProvider, 4);
         engineFactory = new ai0(moduleContext);
         engineHandlerSetter = new zg0(
@@ -930,7 +930,7 @@ public final class AdComponent extends js0 {
             offlineProvider,
             0
         );
-        engineErrorProvider = a92.b(new eh0(
+        engineErrorProvider = Memoizer.memoize(new eh0(
             bannerProvider,
             e1.c_2.w,
             5
@@ -943,7 +943,7 @@ public final class AdComponent extends js0 {
             offlineProvider,
             1
         );
-        engineResultProvider = a92.b(new dh0(
+        engineResultProvider = Memoizer.memoize(new dh0(
             bannerProvider,
             e1.c_2.w,
             4
@@ -953,18 +953,18 @@ public final class AdComponent extends js0 {
         engineEnableSetter = new jl0(eventBus, 2);
         engineResetSetter = new ll0(eventBus, 2);
         engineCloseSetter = new il0(eventBus, 2);
-        engineReadyProvider = a92.b(new ah0(
+        engineReadyProvider = Memoizer.memoize(new ah0(
             adapterModule,
             offlineProvider,
             0
         ));
-        engineAdProvider = a92.b(new ad0(sharedPrefsProvider, 1));
-        engineViewProvider = a92.b(new ia0(
+        engineAdProvider = Memoizer.memoize(new ad0(sharedPrefsProvider, 1));
+        engineViewProvider = Memoizer.memoize(new ia0(
             bannerProvider,
             e1.c_2.w,
             7
         ));
-        engineSizeProvider = a92.b(new z20(
+        engineSizeProvider = Memoizer.memoize(new z20(
             nativeProvider,
             e1.c_2.w,
             nativeAdProvider,
@@ -978,7 +978,7 @@ public final class AdComponent extends js0 {
         );
         enginePauseSetter = new il0(eventBus, 1);
         engineResumeSetter = new hl0(eventBus, 0);
-        engineTrackerProvider = a92.b(new eh0(
+        engineTrackerProvider = Memoizer.memoize(new eh0(
             soundOperator,
             e1.c_2.w,
             7
@@ -987,7 +987,7 @@ public final class AdComponent extends js0 {
         z20 urlSourceFactory = new z20(appInfo, storageProvider);
         hl0 urlEventFactory = new hl0(eventBus, 2);
         // Zero f calls and two e calls, matching (0, 2).
-        n.w_2 urlSetBuilder = j92.a(0, 2);
+        SetAggregator.Builder urlSetBuilder = SetAggregator.builder(0, 2);
         urlSetBuilder.e(urlSourceFactory);
         urlSetBuilder.e(urlEventFactory);
         engineUrlProvider = g.c_2.i(urlSetBuilder.g(), 7);
@@ -996,10 +996,10 @@ public final class AdComponent extends js0 {
         engineStopSetter = new ml0(eventBus, 0);
         kl0 flagFactory = new kl0(eventBus, 1);
         // Zero f calls and one e call, matching (0, 1).
-        n.w_2 flagSetBuilder = j92.a(0, 1);
+        SetAggregator.Builder flagSetBuilder = SetAggregator.builder(0, 1);
         flagSetBuilder.e(flagFactory);
-        j92 flagSet = flagSetBuilder.g();
-        engineFlagProvider = a92.b(new sc0(flagSet, 4));
+        SetAggregator flagSet = flagSetBuilder.g();
+        engineFlagProvider = Memoizer.memoize(new sc0(flagSet, 4));
         engineMuteSetter = new kl0(eventBus, 2);
         engineUnmuteSetter = new jl0(eventBus, 0);
     }

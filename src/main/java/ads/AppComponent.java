@@ -16,7 +16,7 @@ public final class AppComponent extends cn0 {
 
     public final pb0 coreModule;
 
-    public final h3.r listenerRegistry;
+    public final StateHolder listenerRegistry;
 
     public final ub0 stateHolder;
 
@@ -28,129 +28,129 @@ public final class AppComponent extends cn0 {
 
     public final lg0 storage;
 
-    public final h92 pageLoader;
+    public final InstanceSource pageLoader;
 
-    public final h92 sessionProvider;
+    public final InstanceSource sessionProvider;
 
-    public final h92 settingsProvider;
+    public final InstanceSource settingsProvider;
 
-    public final h92 clientProvider;
+    public final InstanceSource clientProvider;
 
-    public final h92 apiProvider;
+    public final InstanceSource apiProvider;
 
-    public final h92 authProvider;
+    public final InstanceSource authProvider;
 
-    public final h92 tokenProvider;
+    public final InstanceSource tokenProvider;
 
-    public final h92 repositoryProvider;
+    public final InstanceSource repositoryProvider;
 
-    public final h92 cacheProvider;
+    public final InstanceSource cacheProvider;
 
-    public final h92 routerProvider;
+    public final InstanceSource routerProvider;
 
-    public final h92 dispatcherProvider;
+    public final InstanceSource dispatcherProvider;
 
-    public final h92 storeProvider;
+    public final InstanceSource storeProvider;
 
-    public final h92 mapperProvider;
+    public final InstanceSource mapperProvider;
 
-    public final h92 decoderProvider;
+    public final InstanceSource decoderProvider;
 
-    public final h92 encoderProvider;
+    public final InstanceSource encoderProvider;
 
-    public final h92 parserProvider;
+    public final InstanceSource parserProvider;
 
-    public final h92 loaderProvider;
+    public final InstanceSource loaderProvider;
 
-    public final h92 formatterProvider;
+    public final InstanceSource formatterProvider;
 
-    public final h92 readerProvider;
+    public final InstanceSource readerProvider;
 
-    public final h92 writerProvider;
+    public final InstanceSource writerProvider;
 
-    public final h92 syncProvider;
+    public final InstanceSource syncProvider;
 
-    public final h92 listProvider;
+    public final InstanceSource listProvider;
 
-    public final h92 detailProvider;
+    public final InstanceSource detailProvider;
 
-    public final h92 filterProvider;
+    public final InstanceSource filterProvider;
 
-    public final h92 tagProvider;
+    public final InstanceSource tagProvider;
 
-    public final h92 exporterProvider;
+    public final InstanceSource exporterProvider;
 
-    public final h92 bundleProvider;
+    public final InstanceSource bundleProvider;
 
-    public final h92 batchProvider;
+    public final InstanceSource batchProvider;
 
-    public final h92 queueProvider;
+    public final InstanceSource queueProvider;
 
-    public final h92 uploaderProvider;
+    public final InstanceSource uploaderProvider;
 
-    public final h92 downloaderProvider;
+    public final InstanceSource downloaderProvider;
 
-    public final h92 indexProvider;
+    public final InstanceSource indexProvider;
 
-    public final h92 searchProvider;
+    public final InstanceSource searchProvider;
 
-    public final h92 suggestionProvider;
+    public final InstanceSource suggestionProvider;
 
-    public final h92 catalogProvider;
+    public final InstanceSource catalogProvider;
 
-    public final h92 pickerProvider;
+    public final InstanceSource pickerProvider;
 
-    public final h92 sharingProvider;
+    public final InstanceSource sharingProvider;
 
-    public final h92 notifierProvider;
+    public final InstanceSource notifierProvider;
 
-    public final h92 reporterProvider;
+    public final InstanceSource reporterProvider;
 
-    public final h92 analyticsProvider;
+    public final InstanceSource analyticsProvider;
 
-    public final h92 historyProvider;
+    public final InstanceSource historyProvider;
 
-    public final h92 settingsBundleProvider;
+    public final InstanceSource settingsBundleProvider;
 
-    public final h92 migrationProvider;
+    public final InstanceSource migrationProvider;
 
-    public final h92 backupProvider;
+    public final InstanceSource backupProvider;
 
-    public final h92 restoreProvider;
+    public final InstanceSource restoreProvider;
 
-    public final h92 exportProvider;
+    public final InstanceSource exportProvider;
 
-    public final h92 importProvider;
+    public final InstanceSource importProvider;
 
-    public final h92 printProvider;
+    public final InstanceSource printProvider;
 
-    public final h92 tracerProvider;
+    public final InstanceSource tracerProvider;
 
-    public final h92 logProvider;
+    public final InstanceSource logProvider;
 
-    public final h92 themeProvider;
+    public final InstanceSource themeProvider;
 
-    public final h92 shortcutProvider;
+    public final InstanceSource shortcutProvider;
 
-    public final h92 widgetProvider;
+    public final InstanceSource widgetProvider;
 
-    public final h92 wallpaperProvider;
+    public final InstanceSource wallpaperProvider;
 
-    public final h92 layoutProvider;
+    public final InstanceSource layoutProvider;
 
-    public final h92 menuProvider;
+    public final InstanceSource menuProvider;
 
-    public final h92 indicatorProvider;
+    public final InstanceSource indicatorProvider;
 
-    public final h92 overlayProvider;
+    public final InstanceSource overlayProvider;
 
-    public final h92 clipboardProvider;
+    public final InstanceSource clipboardProvider;
 
-    public final h92 gestureProvider;
+    public final InstanceSource gestureProvider;
 
-    public final h92 hapticProvider;
+    public final InstanceSource hapticProvider;
 
-    public final h92 screenProvider;
+    public final InstanceSource screenProvider;
 
     /**
      * Construction order matters: each provider may only reference providers created on earlier
@@ -159,90 +159,90 @@ public final class AppComponent extends cn0 {
     public AppComponent(SignalsComponent rootModule, pb0 coreModule, ub0 stateHolder, fn0 screenContext) {
         this.rootModule = rootModule;
         this.coreModule = coreModule;
-        this.listenerRegistry = new h3.r();
+        this.listenerRegistry = new StateHolder();
         // Kept local rather than stored as a field, so only the bridge built below receives this
         // registry; nothing else in the component can reach it.
-        h3.r bridgeTeardowns = new h3.r();
+        StateHolder bridgeTeardowns = new StateHolder();
         this.stateHolder = stateHolder;
         this.screenContext = screenContext;
         this.requestQueue = new g.b_2();
         this.utils = new e1.c_2();
         this.storage = new lg0(stateHolder);
-        h92 contextProvider = coreModule.I;
+        InstanceSource contextProvider = coreModule.I;
         zb0 pageConfig = rootModule.u0;
-        // Wrapping with a92.b is applied to most providers here; providers built without it (the
-        // bundle, analytics and settings-bundle ones) go through g.c_2.i instead, so the
+        // Wrapping with Memoizer.memoize is applied to most providers here; providers built without
+        // it (the bundle, analytics and settings-bundle ones) go through g.c_2.i instead, so the
         // two paths are not interchangeable when moving a binding.
-        this.pageLoader = a92.b(new ce0(contextProvider, this.storage, pageConfig, 2));
-        this.sessionProvider = a92.b(new lh0(this.pageLoader, 1));
-        this.settingsProvider = a92.b(new sc0(rootModule.v0, 3));
-        this.clientProvider = a92.b(new ec0(this.storage, 3));
+        this.pageLoader = Memoizer.memoize(new ce0(contextProvider, this.storage, pageConfig, 2));
+        this.sessionProvider = Memoizer.memoize(new lh0(this.pageLoader, 1));
+        this.settingsProvider = Memoizer.memoize(new sc0(rootModule.v0, 3));
+        this.clientProvider = Memoizer.memoize(new ec0(this.storage, 3));
         bg1 sharedBinding = e1.c_2.o;
-        this.apiProvider = a92.b(new ae0(rootModule.h, this.clientProvider, sharedBinding, 0));
-        this.authProvider = a92.b(new m30(rootModule.g_3, this.apiProvider, 1));
+        this.apiProvider = Memoizer.memoize(new ae0(rootModule.h, this.clientProvider, sharedBinding, 0));
+        this.authProvider = Memoizer.memoize(new m30(rootModule.g_3, this.apiProvider, 1));
         ra0 sharedFactory = cl.n;
-        this.tokenProvider = a92.b(new z20(this.apiProvider, this.settingsProvider, sharedFactory, 1));
+        this.tokenProvider = Memoizer.memoize(new z20(this.apiProvider, this.settingsProvider, sharedFactory, 1));
         // Alias of this.storage used by the later bindings; both names refer to the same instance,
         // so swapping one for the other changes nothing.
         lg0 storageHandle = this.storage;
-        this.repositoryProvider = a92.b(new zd0(this.settingsProvider, this.authProvider, rootModule.m, this.tokenProvider, rootModule.o, 0));
+        this.repositoryProvider = Memoizer.memoize(new zd0(this.settingsProvider, this.authProvider, rootModule.m, this.tokenProvider, rootModule.o, 0));
         xk executor = e1.c_2.w;
-        this.cacheProvider = a92.b(new be0(this.repositoryProvider, executor, this.clientProvider, 0));
+        this.cacheProvider = Memoizer.memoize(new be0(this.repositoryProvider, executor, this.clientProvider, 0));
         pn0 pageSource = new pn0(screenContext);
         at0 pagePresenter = new at0(pageSource);
         zg0 javascriptBridge = new zg0(bridgeTeardowns, pagePresenter, 2);
-        // Read only for its static side effect of touching j92 before the sets are built; the
-        // value itself is never used afterwards.
-        int defaultSetSize = j92.c;
-        // The integer passed to Q matches the number of entries added next (two items, three sets
-        // here), so when adding or removing an entry keep the count in step.
-        List routerItems = u4.a_2.Q(2);
-        List routerSets = u4.a_2.Q(3);
+        // Read only for its static side effect of touching SetAggregator before the sets are built;
+        // the value itself is never used afterwards.
+        int defaultSetSize = SetAggregator.c;
+        // The integer passed to withCapacity matches the number of entries added next (two items,
+        // three sets here), so when adding or removing an entry keep the count in step.
+        List routerItems = ListFactory.withCapacity(2);
+        List routerSets = ListFactory.withCapacity(3);
         routerSets.add(coreModule.d1);
         routerSets.add(coreModule.e1_3);
         routerItems.add(this.sessionProvider);
         routerSets.add(this.cacheProvider);
         routerItems.add(javascriptBridge);
-        // j92 takes the single-element contributions first and the set contributions second;
-        // putting a provider in the wrong list changes how it is merged.
-        j92 routerSet = new j92(routerItems, routerSets);
-        this.routerProvider = a92.b(new ad0(routerSet, 2));
-        this.dispatcherProvider = a92.b(i0_2.j);
-        this.storeProvider = a92.b(new ja0(this.dispatcherProvider, rootModule.m, 4));
+        // SetAggregator takes the single-element contributions first and the set contributions
+        // second; putting a provider in the wrong list changes how it is merged.
+        SetAggregator routerSet = new SetAggregator(routerItems, routerSets);
+        this.routerProvider = Memoizer.memoize(new ad0(routerSet, 2));
+        this.dispatcherProvider = Memoizer.memoize(i0_2.j);
+        this.storeProvider = Memoizer.memoize(new ja0(this.dispatcherProvider, rootModule.m, 4));
         pg0 stateReader = new pg0(stateHolder);
         og0 stateObserver = new og0(stateHolder);
         da0 rootContext = rootModule.g_3;
-        this.mapperProvider = a92.b(new sc0(rootContext, 8));
-        this.decoderProvider = a92.b(i0_2.m);
-        this.encoderProvider = a92.b(new ld0(rootContext, rootModule.e0, this.mapperProvider, this.decoderProvider, executor, rootModule.f0, rootModule.k, 0));
+        this.mapperProvider = Memoizer.memoize(new sc0(rootContext, 8));
+        this.decoderProvider = Memoizer.memoize(i0_2.m);
+        this.encoderProvider = Memoizer.memoize(new ld0(rootContext, rootModule.e0, this.mapperProvider, this.decoderProvider, executor, rootModule.f0, rootModule.k, 0));
         // The encoder must exist before the parser, and the parser before the loader below,
         // because each is passed into the next one's factory.
-        this.parserProvider = a92.b(new nh0(rootModule.Q, rootModule.R, storageHandle, stateObserver, this.encoderProvider, coreModule.D0, 2));
+        this.parserProvider = Memoizer.memoize(new nh0(rootModule.Q, rootModule.R, storageHandle, stateObserver, this.encoderProvider, coreModule.D0, 2));
         on0 screenObserver = new on0(0, screenContext);
-        this.loaderProvider = a92.b(new sd0(rootContext, rootModule.m, rootModule.k, stateReader, storageHandle, coreModule.R0, this.parserProvider, screenObserver, pageSource, rootModule.O, coreModule.S0, rootModule.n0, coreModule.D0, coreModule.k1));
+        this.loaderProvider = Memoizer.memoize(new sd0(rootContext, rootModule.m, rootModule.k, stateReader, storageHandle, coreModule.R0, this.parserProvider, screenObserver, pageSource, rootModule.O, coreModule.S0, rootModule.n0, coreModule.D0, coreModule.k1));
         dh0 loaderListener = new dh0(this.loaderProvider, executor, 0);
-        this.formatterProvider = a92.b(new ia0(storageHandle, rootModule.c0, 1));
+        this.formatterProvider = Memoizer.memoize(new ia0(storageHandle, rootModule.c0, 1));
         eh0 formatterListener = new eh0(this.formatterProvider, executor, 2);
-        this.readerProvider = a92.b(new mt0(rootContext, rootModule.m0, rootModule.S, stateReader, storageHandle, rootModule.Q, 0));
-        this.writerProvider = a92.b(new ld0(rootContext, rootModule.m0, stateReader, storageHandle, rootModule.Q, rootModule.l, coreModule.g_3, 1));
-        this.syncProvider = a92.b(new ce0(this.readerProvider, executor, this.writerProvider, 1));
-        this.listProvider = a92.b(new m30(this.dispatcherProvider, rootModule.m, 3));
-        this.detailProvider = a92.b(new ja0(this.dispatcherProvider, rootModule.m, 5));
-        List filterItems = u4.a_2.Q(1);
-        List filterSets = u4.a_2.Q(1);
+        this.readerProvider = Memoizer.memoize(new mt0(rootContext, rootModule.m0, rootModule.S, stateReader, storageHandle, rootModule.Q, 0));
+        this.writerProvider = Memoizer.memoize(new ld0(rootContext, rootModule.m0, stateReader, storageHandle, rootModule.Q, rootModule.l, coreModule.g_3, 1));
+        this.syncProvider = Memoizer.memoize(new ce0(this.readerProvider, executor, this.writerProvider, 1));
+        this.listProvider = Memoizer.memoize(new m30(this.dispatcherProvider, rootModule.m, 3));
+        this.detailProvider = Memoizer.memoize(new ja0(this.dispatcherProvider, rootModule.m, 5));
+        List filterItems = ListFactory.withCapacity(1);
+        List filterSets = ListFactory.withCapacity(1);
         filterSets.add(coreModule.p1);
         filterItems.add(this.detailProvider);
-        j92 filterSet = new j92(filterItems, filterSets);
-        this.filterProvider = a92.b(new ch0(filterSet, storageHandle, 2));
+        SetAggregator filterSet = new SetAggregator(filterItems, filterSets);
+        this.filterProvider = Memoizer.memoize(new ch0(filterSet, storageHandle, 2));
         ia0 filterListener = new ia0(this.filterProvider, executor, 2);
         eh0 loaderEventListener = new eh0(this.loaderProvider, executor, 0);
-        this.tagProvider = a92.b(new b30(this.repositoryProvider, executor, this.clientProvider, 1));
+        this.tagProvider = Memoizer.memoize(new b30(this.repositoryProvider, executor, this.clientProvider, 1));
         ic0 sharedConfig = cl.d;
-        this.exporterProvider = a92.b(new vn0(rootModule.g_3, pageSource, storageHandle, rootModule.h, sharedConfig, 0));
+        this.exporterProvider = Memoizer.memoize(new vn0(rootModule.g_3, pageSource, storageHandle, rootModule.h, sharedConfig, 0));
         zg0 exporterBridge = new zg0(screenContext, this.exporterProvider, 1);
-        // Seven items and three sets are added below, matching the sizes given to Q.
-        List bundleItems = u4.a_2.Q(7);
-        List bundleSets = u4.a_2.Q(3);
+        // Seven items and three sets are added below, matching the sizes given to withCapacity.
+        List bundleItems = ListFactory.withCapacity(7);
+        List bundleSets = ListFactory.withCapacity(3);
         bundleItems.add(this.coreModule.l1);
         bundleItems.add(this.coreModule.m1);
         bundleSets.add(this.coreModule.n1);
@@ -254,18 +254,18 @@ public final class AppComponent extends cn0 {
         bundleSets.add(this.tagProvider);
         bundleItems.add(exporterBridge);
         // Unlike the other sets, this one goes through g.c_2.i with mode 5 instead of
-        // a92.b; the analytics set uses 9 and the settings bundle 6, so the number must stay
-        // paired with its set.
-        this.bundleProvider = g.c_2.i(new j92(bundleItems, bundleSets), 5);
+        // Memoizer.memoize; the analytics set uses 9 and the settings bundle 6, so the number must
+        // stay paired with its set.
+        this.bundleProvider = g.c_2.i(new SetAggregator(bundleItems, bundleSets), 5);
         mg0 stateMonitor = new mg0(stateHolder);
-        this.batchProvider = a92.b(new qh0(this.bundleProvider, this.storage, this.rootModule.k, executor, stateMonitor, 0));
+        this.batchProvider = Memoizer.memoize(new qh0(this.bundleProvider, this.storage, this.rootModule.k, executor, stateMonitor, 0));
         in0 batchListener = new in0(screenContext, this.batchProvider, 1);
         nn0 queueSource = new nn0(this.rootModule.g_3, this.coreModule.l);
         jn0 queueObserver = new jn0(screenContext);
-        this.queueProvider = a92.b(new zn0(queueSource, this.rootModule.g_3, this.rootModule.C, queueObserver, sharedConfig, 0));
+        this.queueProvider = Memoizer.memoize(new zn0(queueSource, this.rootModule.g_3, this.rootModule.C, queueObserver, sharedConfig, 0));
         gf0 queueListener = new gf0(screenContext, this.queueProvider, 1);
-        List uploadItems = u4.a_2.Q(6);
-        List uploadSets = u4.a_2.Q(3);
+        List uploadItems = ListFactory.withCapacity(6);
+        List uploadSets = ListFactory.withCapacity(3);
         uploadItems.add(this.coreModule.f1);
         uploadSets.add(this.coreModule.g1);
         uploadSets.add(this.coreModule.h1);
@@ -275,15 +275,15 @@ public final class AppComponent extends cn0 {
         uploadItems.add(formatterListener);
         uploadSets.add(batchListener);
         uploadItems.add(queueListener);
-        j92 uploadSet = new j92(uploadItems, uploadSets);
-        this.uploaderProvider = a92.b(new dc0(uploadSet, 3));
-        this.downloaderProvider = a92.b(new be0(this.readerProvider, executor, this.writerProvider, 2));
-        this.indexProvider = a92.b(new ia0(this.dispatcherProvider, this.rootModule.m, 5));
-        this.searchProvider = a92.b(new ja0(this.rootModule.g0, this.coreModule.l, 3));
-        this.suggestionProvider = a92.b(new ch0(this.searchProvider, executor, 1));
+        SetAggregator uploadSet = new SetAggregator(uploadItems, uploadSets);
+        this.uploaderProvider = Memoizer.memoize(new dc0(uploadSet, 3));
+        this.downloaderProvider = Memoizer.memoize(new be0(this.readerProvider, executor, this.writerProvider, 2));
+        this.indexProvider = Memoizer.memoize(new ia0(this.dispatcherProvider, this.rootModule.m, 5));
+        this.searchProvider = Memoizer.memoize(new ja0(this.rootModule.g0, this.coreModule.l, 3));
+        this.suggestionProvider = Memoizer.memoize(new ch0(this.searchProvider, executor, 1));
         ch0 loaderCatalogListener = new ch0(this.loaderProvider, executor, 0);
-        List catalogItems = u4.a_2.Q(5);
-        List catalogSets = u4.a_2.Q(3);
+        List catalogItems = ListFactory.withCapacity(5);
+        List catalogSets = ListFactory.withCapacity(3);
         catalogItems.add(this.coreModule.q1);
         catalogItems.add(this.coreModule.r1);
         catalogSets.add(this.coreModule.s1);
@@ -292,36 +292,36 @@ public final class AppComponent extends cn0 {
         catalogItems.add(this.indexProvider);
         catalogSets.add(this.suggestionProvider);
         catalogItems.add(loaderCatalogListener);
-        j92 catalogSet = new j92(catalogItems, catalogSets);
-        this.catalogProvider = a92.b(new dc0(catalogSet, 2));
+        SetAggregator catalogSet = new SetAggregator(catalogItems, catalogSets);
+        this.catalogProvider = Memoizer.memoize(new dc0(catalogSet, 2));
         ia0 pickerListener = new ia0(this.loaderProvider, executor, 4);
-        List pickerItems = u4.a_2.Q(1);
-        List pickerSets = u4.a_2.Q(1);
+        List pickerItems = ListFactory.withCapacity(1);
+        List pickerSets = ListFactory.withCapacity(1);
         pickerSets.add(this.coreModule.u1);
         pickerItems.add(pickerListener);
-        j92 pickerSet = new j92(pickerItems, pickerSets);
-        this.pickerProvider = a92.b(new ad0(pickerSet, 4));
-        this.sharingProvider = a92.b(new dh0(this.storage, this.rootModule.R, 2));
+        SetAggregator pickerSet = new SetAggregator(pickerItems, pickerSets);
+        this.pickerProvider = Memoizer.memoize(new ad0(pickerSet, 4));
+        this.sharingProvider = Memoizer.memoize(new dh0(this.storage, this.rootModule.R, 2));
         ja0 sharingListener = new ja0(this.sharingProvider, executor, 2);
-        List notifierItems = u4.a_2.Q(1);
-        List notifierSets = u4.a_2.Q(1);
+        List notifierItems = ListFactory.withCapacity(1);
+        List notifierSets = ListFactory.withCapacity(1);
         notifierSets.add(this.coreModule.v1);
         notifierItems.add(sharingListener);
-        j92 notifierSet = new j92(notifierItems, notifierSets);
-        this.notifierProvider = a92.b(new fc0(notifierSet, 2));
-        this.reporterProvider = a92.b(new pa0(this.dispatcherProvider, this.rootModule.m, 3));
-        List analyticsItems = u4.a_2.Q(1);
-        List analyticsSets = u4.a_2.Q(1);
+        SetAggregator notifierSet = new SetAggregator(notifierItems, notifierSets);
+        this.notifierProvider = Memoizer.memoize(new fc0(notifierSet, 2));
+        this.reporterProvider = Memoizer.memoize(new pa0(this.dispatcherProvider, this.rootModule.m, 3));
+        List analyticsItems = ListFactory.withCapacity(1);
+        List analyticsSets = ListFactory.withCapacity(1);
         analyticsSets.add(this.coreModule.w1);
         analyticsItems.add(this.reporterProvider);
-        this.analyticsProvider = g.c_2.i(new j92(analyticsItems, analyticsSets), 9);
-        this.historyProvider = a92.b(new ah0(this.listenerRegistry, this.pageLoader, 1));
+        this.analyticsProvider = g.c_2.i(new SetAggregator(analyticsItems, analyticsSets), 9);
+        this.historyProvider = Memoizer.memoize(new ah0(this.listenerRegistry, this.pageLoader, 1));
         pa0 loaderSettingsListener = new pa0(this.loaderProvider, executor, 1);
         ln0 exporterSettingsListener = new ln0(screenContext, this.exporterProvider, 0);
         hi0 contextSettingsListener = new hi0(screenContext, this.coreModule.I, this.rootModule.h, this.storage, this.coreModule.l, 1);
         // Built with capacity 8 for single entries (f) and 4 for set entries (e); the calls below
         // add exactly eight f and four e, so any new entry needs the matching capacity raised.
-        n.w_2 settingsSetBuilder = new n.w_2(8, 4);
+        SetAggregator.Builder settingsSetBuilder = new SetAggregator.Builder(8, 4);
         settingsSetBuilder.f(this.coreModule.x1);
         settingsSetBuilder.e(this.coreModule.y1);
         settingsSetBuilder.f(this.coreModule.z1);
@@ -335,87 +335,87 @@ public final class AppComponent extends cn0 {
         settingsSetBuilder.f(exporterSettingsListener);
         settingsSetBuilder.f(contextSettingsListener);
         this.settingsBundleProvider = g.c_2.i(settingsSetBuilder.g(), 6);
-        this.migrationProvider = a92.b(new pc0(this.uploaderProvider, 2));
+        this.migrationProvider = Memoizer.memoize(new pc0(this.uploaderProvider, 2));
         lh0 migrationListener = new lh0(this.migrationProvider, 0);
-        this.backupProvider = a92.b(new pa0(this.dispatcherProvider, this.rootModule.m, 2));
-        this.restoreProvider = a92.b(new de0(this.repositoryProvider, executor, this.clientProvider, 0));
+        this.backupProvider = Memoizer.memoize(new pa0(this.dispatcherProvider, this.rootModule.m, 2));
+        this.restoreProvider = Memoizer.memoize(new de0(this.repositoryProvider, executor, this.clientProvider, 0));
         gn0 exporterExportListener = new gn0(this.exporterProvider, 1);
-        List exportItems = u4.a_2.Q(3);
-        List exportSets = u4.a_2.Q(2);
+        List exportItems = ListFactory.withCapacity(3);
+        List exportSets = ListFactory.withCapacity(2);
         exportSets.add(this.coreModule.G1);
         exportItems.add(migrationListener);
         exportItems.add(this.backupProvider);
         exportSets.add(this.restoreProvider);
         exportItems.add(exporterExportListener);
-        j92 exportSet = new j92(exportItems, exportSets);
-        this.exportProvider = a92.b(new dc0(exportSet, 4));
+        SetAggregator exportSet = new SetAggregator(exportItems, exportSets);
+        this.exportProvider = Memoizer.memoize(new dc0(exportSet, 4));
         // Zero single items: the import set is fed only by the core module's set contribution.
-        List importItems = u4.a_2.Q(0);
-        List importSets = u4.a_2.Q(1);
+        List importItems = ListFactory.withCapacity(0);
+        List importSets = ListFactory.withCapacity(1);
         importSets.add(this.coreModule.H1);
-        j92 importSet = new j92(importItems, importSets);
-        this.importProvider = a92.b(new an0(importSet));
-        this.printProvider = a92.b(new uf0(this.readerProvider, executor, this.writerProvider, 1));
+        SetAggregator importSet = new SetAggregator(importItems, importSets);
+        this.importProvider = Memoizer.memoize(new an0(importSet));
+        this.printProvider = Memoizer.memoize(new uf0(this.readerProvider, executor, this.writerProvider, 1));
         kn0 batchTraceListener = new kn0(this.batchProvider, 0);
-        List traceItems = u4.a_2.Q(1);
-        List traceSets = u4.a_2.Q(1);
+        List traceItems = ListFactory.withCapacity(1);
+        List traceSets = ListFactory.withCapacity(1);
         traceItems.add(this.printProvider);
         traceSets.add(batchTraceListener);
-        j92 traceSet = new j92(traceItems, traceSets);
-        this.tracerProvider = a92.b(new pc0(traceSet, 4));
-        this.logProvider = a92.b(new dh0(this.dispatcherProvider, this.rootModule.m, 1));
+        SetAggregator traceSet = new SetAggregator(traceItems, traceSets);
+        this.tracerProvider = Memoizer.memoize(new pc0(traceSet, 4));
+        this.logProvider = Memoizer.memoize(new dh0(this.dispatcherProvider, this.rootModule.m, 1));
         m30 loaderWidgetListener = new m30(this.loaderProvider, executor, 2);
         gn0 batchWidgetListener = new gn0(this.batchProvider, 0);
-        this.themeProvider = a92.b(new ja0(this.rootModule.g_3, this.coreModule.D0, 14));
+        this.themeProvider = Memoizer.memoize(new ja0(this.rootModule.g_3, this.coreModule.D0, 14));
         hn0 themeListener = new hn0(this.themeProvider, 0);
-        List widgetItems = u4.a_2.Q(3);
-        List widgetSets = u4.a_2.Q(2);
+        List widgetItems = ListFactory.withCapacity(3);
+        List widgetSets = ListFactory.withCapacity(2);
         widgetSets.add(this.coreModule.I1);
         widgetItems.add(this.logProvider);
         widgetItems.add(loaderWidgetListener);
         widgetSets.add(batchWidgetListener);
         widgetItems.add(themeListener);
-        j92 widgetSet = new j92(widgetItems, widgetSets);
+        SetAggregator widgetSet = new SetAggregator(widgetItems, widgetSets);
         si0 widgetSource = new si0(widgetSet);
-        this.shortcutProvider = a92.b(new ae0(this.readerProvider, executor, this.writerProvider, 2));
-        List shortcutItems = u4.a_2.Q(1);
+        this.shortcutProvider = Memoizer.memoize(new ae0(this.readerProvider, executor, this.writerProvider, 2));
+        List shortcutItems = ListFactory.withCapacity(1);
         // Zero set contributions: only the shortcut provider feeds this set.
-        List shortcutSets = u4.a_2.Q(0);
+        List shortcutSets = ListFactory.withCapacity(0);
         shortcutItems.add(this.shortcutProvider);
-        j92 shortcutSet = new j92(shortcutItems, shortcutSets);
-        this.widgetProvider = a92.b(new wl(widgetSource, shortcutSet, executor, this.rootModule.k, 2));
-        this.wallpaperProvider = a92.b(new sc0(this.routerProvider, 5));
+        SetAggregator shortcutSet = new SetAggregator(shortcutItems, shortcutSets);
+        this.widgetProvider = Memoizer.memoize(new wl(widgetSource, shortcutSet, executor, this.rootModule.k, 2));
+        this.wallpaperProvider = Memoizer.memoize(new sc0(this.routerProvider, 5));
         dc0 wallpaperListener = new dc0(this.wallpaperProvider, 5);
         in0 themeLayoutListener = new in0(screenContext, this.themeProvider, 0);
-        List layoutItems = u4.a_2.Q(1);
-        List layoutSets = u4.a_2.Q(1);
+        List layoutItems = ListFactory.withCapacity(1);
+        List layoutSets = ListFactory.withCapacity(1);
         layoutSets.add(wallpaperListener);
         layoutItems.add(themeLayoutListener);
-        j92 layoutSet = new j92(layoutItems, layoutSets);
-        this.layoutProvider = a92.b(new vc0(layoutSet, 4));
-        this.menuProvider = a92.b(new m30(this.exportProvider, this.layoutProvider, 4));
-        this.indicatorProvider = a92.b(new ce0(this.repositoryProvider, executor, this.clientProvider, 0));
+        SetAggregator layoutSet = new SetAggregator(layoutItems, layoutSets);
+        this.layoutProvider = Memoizer.memoize(new vc0(layoutSet, 4));
+        this.menuProvider = Memoizer.memoize(new m30(this.exportProvider, this.layoutProvider, 4));
+        this.indicatorProvider = Memoizer.memoize(new ce0(this.repositoryProvider, executor, this.clientProvider, 0));
         kn0 batchOverlayListener = new kn0(this.batchProvider, 1);
         // No single items; all three contributions are sets.
-        List overlayItems = u4.a_2.Q(0);
-        List overlaySets = u4.a_2.Q(3);
+        List overlayItems = ListFactory.withCapacity(0);
+        List overlaySets = ListFactory.withCapacity(3);
         overlaySets.add(this.coreModule.K1);
         overlaySets.add(this.indicatorProvider);
         overlaySets.add(batchOverlayListener);
-        j92 overlaySet = new j92(overlayItems, overlaySets);
-        this.overlayProvider = a92.b(new z20(this.coreModule.I, overlaySet, this.storage, 3));
-        this.clipboardProvider = a92.b(new hi0(this.utils, this.coreModule.I, this.rootModule.h, this.storage, this.rootModule.w0, 0));
-        this.gestureProvider = a92.b(new jh0(this.requestQueue, this.coreModule.I, this.clipboardProvider, 0));
+        SetAggregator overlaySet = new SetAggregator(overlayItems, overlaySets);
+        this.overlayProvider = Memoizer.memoize(new z20(this.coreModule.I, overlaySet, this.storage, 3));
+        this.clipboardProvider = Memoizer.memoize(new hi0(this.utils, this.coreModule.I, this.rootModule.h, this.storage, this.rootModule.w0, 0));
+        this.gestureProvider = Memoizer.memoize(new jh0(this.requestQueue, this.coreModule.I, this.clipboardProvider, 0));
         ln0 hapticListener = new ln0(screenContext, this.rootModule.m, 1);
-        List hapticItems = u4.a_2.Q(1);
-        List hapticSets = u4.a_2.Q(1);
+        List hapticItems = ListFactory.withCapacity(1);
+        List hapticSets = ListFactory.withCapacity(1);
         hapticSets.add(this.coreModule.L1);
         hapticItems.add(hapticListener);
-        j92 hapticSet = new j92(hapticItems, hapticSets);
-        this.hapticProvider = a92.b(new ad0(hapticSet, 3));
+        SetAggregator hapticSet = new SetAggregator(hapticItems, hapticSets);
+        this.hapticProvider = Memoizer.memoize(new ad0(hapticSet, 3));
         // Built last because it depends on the catalog, uploader, export, overlay, gesture,
         // clipboard and haptic providers created above.
-        this.screenProvider = a92.b(new us0(this.catalogProvider, this.uploaderProvider, this.coreModule.J1, this.exportProvider, this.coreModule.F1, this.rootModule.m, this.overlayProvider, this.repositoryProvider, this.gestureProvider, this.clipboardProvider, this.rootModule.O, this.hapticProvider, this.rootModule.Q, this.rootModule.R, this.rootModule.S, this.rootModule.l, this.analyticsProvider, this.encoderProvider, this.decoderProvider));
+        this.screenProvider = Memoizer.memoize(new us0(this.catalogProvider, this.uploaderProvider, this.coreModule.J1, this.exportProvider, this.coreModule.F1, this.rootModule.m, this.overlayProvider, this.repositoryProvider, this.gestureProvider, this.clipboardProvider, this.rootModule.O, this.hapticProvider, this.rootModule.Q, this.rootModule.R, this.rootModule.S, this.rootModule.l, this.analyticsProvider, this.encoderProvider, this.decoderProvider));
     }
 
     @Override
@@ -464,9 +464,9 @@ public final class AppComponent extends cn0 {
         e1.c_2.U(mainExecutor);
         initializerBuilder.o(new hm0(versionSource, mainExecutor));
 
-        sp1 scheduledUpdatesInitializerK6Impl = initializerBuilder.q();
+        sp1 initializerSet = initializerBuilder.q();
 
-        gj0 updaterScheduler = new gj0(scheduledUpdatesInitializerK6Impl);
+        gj0 updaterScheduler = new gj0(initializerSet);
 
         fm0 pickerResult = (fm0) this.pickerProvider.zzb();
         qb0 controllerArgs = new qb0(request, requestInfo, metrics, settingsBundle, sharedOptions, requestContext, dispatcher, updaterScheduler, pickerResult);
@@ -485,15 +485,15 @@ public final class AppComponent extends cn0 {
         listenerBuilder.p(batchInitializer);
 
         yn0 queue = (yn0) this.queueProvider.zzb();
-        g50 reportRetryHelpersInitializer = h50.f;
-        listenerBuilder.o(new hm0(queue, reportRetryHelpersInitializer));
+        g50 backgroundExecutor = h50.f;
+        listenerBuilder.o(new hm0(queue, backgroundExecutor));
 
         bh1 theme = (bh1) this.themeProvider.zzb();
 
-        listenerBuilder.o(new hm0(theme, reportRetryHelpersInitializer));
+        listenerBuilder.o(new hm0(theme, backgroundExecutor));
 
-        sp1 themeAwareThemeManagerInitializerK6Impl = listenerBuilder.q();
-        xl0 updateChecker = new xl0(themeAwareThemeManagerInitializerK6Impl);
+        sp1 listenerSet = listenerBuilder.q();
+        xl0 updateChecker = new xl0(listenerSet);
         tn0 screenHost = screenContext.a;
 
         qg0 migration = (qg0) this.migrationProvider.zzb();

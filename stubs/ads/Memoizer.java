@@ -2,16 +2,16 @@
 // result is kept. The SDK's factories are stand-ins that build nothing, so their providers give null.
 package ads;
 
-public final class a92 {
-    public static h92 b(Object factory) {
-        return new h92() {
+public final class Memoizer {
+    public static InstanceSource memoize(Object factory) {
+        return new InstanceSource() {
             private Object instance;
             private boolean built;
 
             @Override
             public synchronized Object zzb() {
                 if (!built) {
-                    instance = factory instanceof h92 ? ((h92) factory).zzb() : null;
+                    instance = factory instanceof InstanceSource ? ((InstanceSource) factory).zzb() : null;
                     built = true;
                 }
                 return instance;

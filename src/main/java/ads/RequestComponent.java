@@ -7,15 +7,15 @@ import java.util.Set;
 
 /**
  * Per-request dependency graph: the constructor wires every provider once, and the accessor
- * methods below only read from it. Most providers are wrapped in a92.b, so each one
+ * methods below only read from it. Most providers are wrapped in Memoizer.memoize, so each one
  * yields a single shared instance for the lifetime of this component.
  */
-public final class AppComponent2 extends AdComponentBase {
+public final class RequestComponent extends AdComponentBase {
   public final SignalsComponent appConfig;
 
   public final pb0 serviceLocator;
 
-  public final h3.r cache;
+  public final StateHolder cache;
 
   public final ub0 args;
 
@@ -27,188 +27,188 @@ public final class AppComponent2 extends AdComponentBase {
 
   public final lg0 bridge;
 
-  public final h92 baseStateProvider;
+  public final InstanceSource baseStateProvider;
 
-  public final h92 stateSupplier;
+  public final InstanceSource stateSupplier;
 
-  public final h92 scopedVersionProvider;
+  public final InstanceSource scopedVersionProvider;
 
-  public final h92 settingsProvider;
+  public final InstanceSource settingsProvider;
 
-  public final h92 configProvider;
+  public final InstanceSource configProvider;
 
-  public final h92 configLoader;
+  public final InstanceSource configLoader;
 
-  public final h92 configCombiner;
+  public final InstanceSource configCombiner;
 
-  public final h92 requestConfigProvider;
+  public final InstanceSource requestConfigProvider;
 
-  public final h92 requestListenerProvider;
+  public final InstanceSource requestListenerProvider;
 
-  public final h92 dispatchProvider;
+  public final InstanceSource dispatchProvider;
 
-  public final h92 sessionSource;
+  public final InstanceSource sessionSource;
 
-  public final h92 timeProvider;
+  public final InstanceSource timeProvider;
 
-  public final h92 sessionStoreProvider;
+  public final InstanceSource sessionStoreProvider;
 
-  public final h92 defaultsProvider;
+  public final InstanceSource defaultsProvider;
 
-  public final h92 adRequestProvider;
+  public final InstanceSource adRequestProvider;
 
-  public final h92 adParamsProvider;
+  public final InstanceSource adParamsProvider;
 
-  public final h92 signalProvider;
+  public final InstanceSource signalProvider;
 
-  public final h92 reporterProvider;
+  public final InstanceSource reporterProvider;
 
-  public final h92 adLoader;
+  public final InstanceSource adLoader;
 
-  public final h92 adProvider;
+  public final InstanceSource adProvider;
 
-  public final h92 adPairProvider;
+  public final InstanceSource adPairProvider;
 
-  public final h92 sessionEventProvider;
+  public final InstanceSource sessionEventProvider;
 
-  public final h92 fieldProvider;
+  public final InstanceSource fieldProvider;
 
-  public final h92 sessionListenerProvider;
+  public final InstanceSource sessionListenerProvider;
 
-  public final h92 adEventProvider;
+  public final InstanceSource adEventProvider;
 
-  public final h92 offlineProvider;
+  public final InstanceSource offlineProvider;
 
-  public final h92 requestBundle;
+  public final InstanceSource requestBundle;
 
-  public final h92 jobProvider;
+  public final InstanceSource jobProvider;
 
-  public final h92 keysProvider;
+  public final InstanceSource keysProvider;
 
-  public final h92 listProvider;
+  public final InstanceSource listProvider;
 
-  public final h92 adClickProvider;
+  public final InstanceSource adClickProvider;
 
-  public final h92 sessionClickProvider;
+  public final InstanceSource sessionClickProvider;
 
-  public final h92 settingsSnapshotProvider;
+  public final InstanceSource settingsSnapshotProvider;
 
-  public final h92 snapshotListenerProvider;
+  public final InstanceSource snapshotListenerProvider;
 
-  public final h92 queueProvider;
+  public final InstanceSource queueProvider;
 
-  public final h92 resultProvider;
+  public final InstanceSource resultProvider;
 
-  public final h92 paramsProvider;
+  public final InstanceSource paramsProvider;
 
-  public final h92 taskProvider;
+  public final InstanceSource taskProvider;
 
-  public final h92 unitProvider;
+  public final InstanceSource unitProvider;
 
-  public final h92 viewBundle;
+  public final InstanceSource viewBundle;
 
-  public final h92 webProvider;
+  public final InstanceSource webProvider;
 
-  public final h92 extrasBundle;
+  public final InstanceSource extrasBundle;
 
-  public final h92 yieldProvider;
+  public final InstanceSource yieldProvider;
 
-  public final h92 zoneProvider;
+  public final InstanceSource zoneProvider;
 
-  public final h92 adImpressionProvider;
+  public final InstanceSource adImpressionProvider;
 
-  public final h92 trackingProvider;
+  public final InstanceSource trackingProvider;
 
-  public final h92 moduleProvider;
+  public final InstanceSource moduleProvider;
 
-  public final h92 adDisplayProvider;
+  public final InstanceSource adDisplayProvider;
 
-  public final h92 overlayProvider;
+  public final InstanceSource overlayProvider;
 
-  public final h92 sessionDisplayProvider;
+  public final InstanceSource sessionDisplayProvider;
 
-  public final h92 bannerProvider;
+  public final InstanceSource bannerProvider;
 
-  public final h92 adCloseProvider;
+  public final InstanceSource adCloseProvider;
 
-  public final h92 inboxProvider;
+  public final InstanceSource inboxProvider;
 
-  public final h92 dispatchRelayProvider;
+  public final InstanceSource dispatchRelayProvider;
 
-  public final h92 linkProvider;
+  public final InstanceSource linkProvider;
 
-  public final h92 layoutProvider;
+  public final InstanceSource layoutProvider;
 
-  public final h92 listBridgeProvider;
+  public final InstanceSource listBridgeProvider;
 
-  public final h92 netProvider;
+  public final InstanceSource netProvider;
 
-  public final h92 outputProvider;
+  public final InstanceSource outputProvider;
 
-  public final h92 pushProvider;
+  public final InstanceSource pushProvider;
 
-  public final h92 qualifierProvider;
+  public final InstanceSource qualifierProvider;
 
-  public final h92 routeProvider;
+  public final InstanceSource routeProvider;
 
-  public final h92 storeSource;
+  public final InstanceSource storeSource;
 
-  public final h92 uiProvider;
+  public final InstanceSource uiProvider;
 
-  public final h92 tokenSource;
+  public final InstanceSource tokenSource;
 
   /**
    * Wiring order matters, because every factory receives already-built providers as arguments.
    * Moving a line above the provider it uses would pass an unassigned field, which is null for
    * fields and a compile error for locals.
    */
-  public AppComponent2(SignalsComponent appConfig, pb0 serviceLocator, ub0 args, fn0 environment) {
+  public RequestComponent(SignalsComponent appConfig, pb0 serviceLocator, ub0 args, fn0 environment) {
     this.appConfig = appConfig;
     this.serviceLocator = serviceLocator;
-    cache = new h3.r();
+    cache = new StateHolder();
     // This holder is separate from the cache field: it feeds only the holder binding inside the
     // dispatch set, while cache is handed to the web provider.
-    h3.r localCache = new h3.r();
+    StateHolder localCache = new StateHolder();
     this.args = args;
     this.environment = environment;
     registry = new g.b_2();
     this.helper = new e1.c_2();
     this.bridge = new lg0(args);
-    h92 contextSource = serviceLocator.I;
+    InstanceSource contextSource = serviceLocator.I;
     zb0 signalsValue = appConfig.u0;
     // The base state provider is built first because stateSupplier and webProvider both wrap it,
     // and neither can be constructed before it exists.
-    baseStateProvider = a92.b(new ce0(contextSource, this.bridge, signalsValue, 2));
-    this.stateSupplier = a92.b(new lh0(baseStateProvider, 1));
-    this.scopedVersionProvider = a92.b(new sc0(appConfig.v0, 3));
-    this.settingsProvider = a92.b(new ec0(this.bridge, 3));
+    baseStateProvider = Memoizer.memoize(new ce0(contextSource, this.bridge, signalsValue, 2));
+    this.stateSupplier = Memoizer.memoize(new lh0(baseStateProvider, 1));
+    this.scopedVersionProvider = Memoizer.memoize(new sc0(appConfig.v0, 3));
+    this.settingsProvider = Memoizer.memoize(new ec0(this.bridge, 3));
     bg1 linkFactory = e1.c_2.o;
     // The config provider depends on the settings provider, so settingsProvider must be assigned
     // before this line. The loader and combiner below depend on this provider in turn.
-    this.configProvider = a92.b(new ae0(appConfig.h, this.settingsProvider, linkFactory, 0));
-    configLoader = a92.b(new m30(appConfig.g_3, this.configProvider, 1));
+    this.configProvider = Memoizer.memoize(new ae0(appConfig.h, this.settingsProvider, linkFactory, 0));
+    configLoader = Memoizer.memoize(new m30(appConfig.g_3, this.configProvider, 1));
     ra0 clock = cl.n;
-    this.configCombiner = a92.b(new z20(this.configProvider, this.scopedVersionProvider, clock, 1));
-    h92 clockSource = appConfig.m;
-    h92 orientationSource = appConfig.o;
+    this.configCombiner = Memoizer.memoize(new z20(this.configProvider, this.scopedVersionProvider, clock, 1));
+    InstanceSource clockSource = appConfig.m;
+    InstanceSource orientationSource = appConfig.o;
     lg0 bridgeRef = this.bridge;
     // The request config provider needs the scoped version, loader and combiner providers. It is
     // itself shared by the request-listener, ad-event, impression, output and UI providers further
     // down.
-    this.requestConfigProvider = a92.b(new zd0(this.scopedVersionProvider, configLoader, clockSource, this.configCombiner, orientationSource, 0));
+    this.requestConfigProvider = Memoizer.memoize(new zd0(this.scopedVersionProvider, configLoader, clockSource, this.configCombiner, orientationSource, 0));
     xk extras = e1.c_2.w;
-    requestListenerProvider = a92.b(new be0(this.requestConfigProvider, extras, this.settingsProvider, 0));
+    requestListenerProvider = Memoizer.memoize(new be0(this.requestConfigProvider, extras, this.settingsProvider, 0));
     pn0 environmentFactory = new pn0(environment);
     at0 wrappedFactory = new at0(environmentFactory);
     zg0 holderFactory = new zg0(localCache, wrappedFactory, 2);
     // This read is never used afterwards; touching the static field may still trigger class
-    // initialisation of j92.
-    int marker = j92.c;
+    // initialisation of SetAggregator.
+    int marker = SetAggregator.c;
     // Set bindings: the first list holds single providers, the second holds collection providers.
-    List dispatchElements = u4.a_2.Q(2);
+    List dispatchElements = ListFactory.withCapacity(2);
     // Capacities are sizing hints that match the adds below: two single providers (state supplier,
     // holder factory) and three collection providers (click, global, request listener).
-    List dispatchCollections = u4.a_2.Q(3);
+    List dispatchCollections = ListFactory.withCapacity(3);
     ClickBinding clickBinding = serviceLocator.d1;
     dispatchCollections.add(clickBinding);
     GlobalBinding globalBinding = serviceLocator.e1_3;
@@ -218,90 +218,90 @@ public final class AppComponent2 extends AdComponentBase {
     dispatchElements.add(holderFactory);
     // The aggregator merges single elements with whole collections. Each pair of lists built below
     // follows the same split of one-item providers and set-valued providers.
-    j92 dispatchSet = new j92(dispatchElements, dispatchCollections);
-    dispatchProvider = a92.b(new ad0(dispatchSet, 2));
-    sessionSource = a92.b(i0_2.j);
-    h92 sessionClock = appConfig.m;
-    this.timeProvider = a92.b(new ja0(sessionSource, sessionClock, 4));
+    SetAggregator dispatchSet = new SetAggregator(dispatchElements, dispatchCollections);
+    dispatchProvider = Memoizer.memoize(new ad0(dispatchSet, 2));
+    sessionSource = Memoizer.memoize(i0_2.j);
+    InstanceSource sessionClock = appConfig.m;
+    this.timeProvider = Memoizer.memoize(new ja0(sessionSource, sessionClock, 4));
     pg0 paramsFactory = new pg0(args);
     og0 optionsFactory = new og0(args);
     da0 contextRef = appConfig.g_3;
-    sessionStoreProvider = a92.b(new sc0(contextRef, 8));
-    defaultsProvider = a92.b(i0_2.m);
+    sessionStoreProvider = Memoizer.memoize(new sc0(contextRef, 8));
+    defaultsProvider = Memoizer.memoize(i0_2.m);
     EncoderSource encoder = appConfig.e0;
-    h92 formatSource = appConfig.f0;
-    h92 keySource = appConfig.k;
+    InstanceSource formatSource = appConfig.f0;
+    InstanceSource keySource = appConfig.k;
     da0 sharedContext;
     // sharedContext is assigned inline here and reused later by the signal and ad loader
     // factories, so this line must stay ahead of them.
-    this.adRequestProvider = a92.b(new ld0(sharedContext = contextRef, encoder, sessionStoreProvider, defaultsProvider, extras, formatSource, keySource, 0));
-    h92 querySource = appConfig.Q;
-    h92 requestSource = appConfig.R;
-    h92 appSource = serviceLocator.D0;
-    h92 timeRef = this.timeProvider;
-    h92 requestConfigRef = this.requestConfigProvider;
-    adParamsProvider = a92.b(new nh0(querySource, requestSource, bridgeRef, optionsFactory, this.adRequestProvider, appSource, 2));
+    this.adRequestProvider = Memoizer.memoize(new ld0(sharedContext = contextRef, encoder, sessionStoreProvider, defaultsProvider, extras, formatSource, keySource, 0));
+    InstanceSource querySource = appConfig.Q;
+    InstanceSource requestSource = appConfig.R;
+    InstanceSource appSource = serviceLocator.D0;
+    InstanceSource timeRef = this.timeProvider;
+    InstanceSource requestConfigRef = this.requestConfigProvider;
+    adParamsProvider = Memoizer.memoize(new nh0(querySource, requestSource, bridgeRef, optionsFactory, this.adRequestProvider, appSource, 2));
     on0 environmentValue = new on0(0, environment);
-    h92 signalClock = appConfig.m;
-    h92 signalKeys = appConfig.k;
-    h92 userAgentSource = serviceLocator.R0;
-    h92 outputSource = appConfig.O;
-    h92 viewSource = serviceLocator.S0;
+    InstanceSource signalClock = appConfig.m;
+    InstanceSource signalKeys = appConfig.k;
+    InstanceSource userAgentSource = serviceLocator.R0;
+    InstanceSource outputSource = appConfig.O;
+    InstanceSource viewSource = serviceLocator.S0;
     NetworkSource networkSource = appConfig.n0;
-    h92 signalApp = serviceLocator.D0;
+    InstanceSource signalApp = serviceLocator.D0;
     AttributionSource attribution = serviceLocator.k1;
     lg0 signalBridge;
     // The signal provider is consumed by many wrappers further down, including events, relay,
     // listener, reporter, unit and loader. All of them share this one memoized instance.
-    signalProvider = a92.b(new sd0(sharedContext, signalClock, signalKeys, paramsFactory, signalBridge = bridgeRef, userAgentSource, adParamsProvider, environmentValue, environmentFactory, outputSource, viewSource, networkSource, signalApp, attribution));
+    signalProvider = Memoizer.memoize(new sd0(sharedContext, signalClock, signalKeys, paramsFactory, signalBridge = bridgeRef, userAgentSource, adParamsProvider, environmentValue, environmentFactory, outputSource, viewSource, networkSource, signalApp, attribution));
     xk sharedExtras;
     dh0 signalEvents = new dh0(signalProvider, sharedExtras = extras, 0);
-    reporterProvider = a92.b(new ia0(signalBridge, appConfig.c0, 1));
+    reporterProvider = Memoizer.memoize(new ia0(signalBridge, appConfig.c0, 1));
     eh0 reporterEvents = new eh0(reporterProvider, sharedExtras, 2);
-    h92 mediationSource = appConfig.m0;
-    h92 sizeSource = appConfig.S;
-    h92 loaderQuerySource = appConfig.Q;
-    h92 settingsRef = this.settingsProvider;
+    InstanceSource mediationSource = appConfig.m0;
+    InstanceSource sizeSource = appConfig.S;
+    InstanceSource loaderQuerySource = appConfig.Q;
+    InstanceSource settingsRef = this.settingsProvider;
     da0 loaderContext;
-    adLoader = a92.b(new mt0(loaderContext = sharedContext, mediationSource, sizeSource, paramsFactory, signalBridge, loaderQuerySource, 0));
-    h92 adMediation = appConfig.m0;
-    h92 adQuery = appConfig.Q;
-    h92 localeSource = appConfig.l;
-    h92 metadataSource = serviceLocator.g_3;
-    adProvider = a92.b(new ld0(loaderContext, adMediation, paramsFactory, bridgeRef, adQuery, localeSource, metadataSource, 1));
+    adLoader = Memoizer.memoize(new mt0(loaderContext = sharedContext, mediationSource, sizeSource, paramsFactory, signalBridge, loaderQuerySource, 0));
+    InstanceSource adMediation = appConfig.m0;
+    InstanceSource adQuery = appConfig.Q;
+    InstanceSource localeSource = appConfig.l;
+    InstanceSource metadataSource = serviceLocator.g_3;
+    adProvider = Memoizer.memoize(new ld0(loaderContext, adMediation, paramsFactory, bridgeRef, adQuery, localeSource, metadataSource, 1));
     // This pair provider depends on both adLoader and adProvider, so both must be assigned before
     // it.
-    adPairProvider = a92.b(new ce0(adLoader, sharedExtras, adProvider, 1));
-    h92 eventClock;
-    sessionEventProvider = a92.b(new m30(sessionSource, eventClock = appConfig.m, 3));
-    fieldProvider = a92.b(new ja0(sessionSource, eventClock, 5));
-    List sessionElements = u4.a_2.Q(1);
-    List sessionCollections = u4.a_2.Q(1);
+    adPairProvider = Memoizer.memoize(new ce0(adLoader, sharedExtras, adProvider, 1));
+    InstanceSource eventClock;
+    sessionEventProvider = Memoizer.memoize(new m30(sessionSource, eventClock = appConfig.m, 3));
+    fieldProvider = Memoizer.memoize(new ja0(sessionSource, eventClock, 5));
+    List sessionElements = ListFactory.withCapacity(1);
+    List sessionCollections = ListFactory.withCapacity(1);
     MediaBinding mediaBinding = serviceLocator.p1;
     sessionCollections.add(mediaBinding);
     sessionElements.add(fieldProvider);
-    j92 sessionSet = new j92(sessionElements, sessionCollections);
+    SetAggregator sessionSet = new SetAggregator(sessionElements, sessionCollections);
     lg0 listenerBridge;
-    sessionListenerProvider = a92.b(new ch0(sessionSet, listenerBridge = bridgeRef, 2));
+    sessionListenerProvider = Memoizer.memoize(new ch0(sessionSet, listenerBridge = bridgeRef, 2));
     ia0 sessionListenerEvents = new ia0(sessionListenerProvider, sharedExtras, 2);
     eh0 signalRelay = new eh0(signalProvider, sharedExtras, 0);
-    adEventProvider = a92.b(new b30(requestConfigRef, sharedExtras, settingsRef, 1));
+    adEventProvider = Memoizer.memoize(new b30(requestConfigRef, sharedExtras, settingsRef, 1));
     SignalsComponent config = this.appConfig;
     da0 offlineContext = config.g_3;
     OptionsSource offlineOptions = config.h;
     ic0 offlineScope = cl.d;
-    h92 adEventRef = adEventProvider;
-    h92 sessionEventRef = sessionEventProvider;
-    h92 adPairRef = adPairProvider;
+    InstanceSource adEventRef = adEventProvider;
+    InstanceSource sessionEventRef = sessionEventProvider;
+    InstanceSource adPairRef = adPairProvider;
     // The offline provider must exist before the offline binding, link and gate wrappers that take
     // it as an argument.
-    offlineProvider = a92.b(new vn0(offlineContext, environmentFactory, listenerBridge, offlineOptions, offlineScope, 0));
+    offlineProvider = Memoizer.memoize(new vn0(offlineContext, environmentFactory, listenerBridge, offlineOptions, offlineScope, 0));
     zg0 offlineBinding = new zg0(environment, offlineProvider, 1);
-    List requestElements = u4.a_2.Q(7);
-    List requestCollections = u4.a_2.Q(3);
+    List requestElements = ListFactory.withCapacity(7);
+    List requestCollections = ListFactory.withCapacity(3);
     zg0 holderBinding = this.serviceLocator.l1;
     requestElements.add(holderBinding);
-    h92 holderSource = this.serviceLocator.m1;
+    InstanceSource holderSource = this.serviceLocator.m1;
     requestElements.add(holderSource);
     BannerBinding bannerBinding = this.serviceLocator.n1;
     requestCollections.add(bannerBinding);
@@ -313,26 +313,26 @@ public final class AppComponent2 extends AdComponentBase {
     requestElements.add(signalRelay);
     requestCollections.add(adEventRef);
     requestElements.add(offlineBinding);
-    // Unlike most providers, the bundle is built through g.c_2.i rather than a92.b, so
+    // Unlike most providers, the bundle is built through g.c_2.i rather than Memoizer.memoize, so
     // whether zzb() returns a fresh or shared value depends on that factory.
-    requestBundle = g.c_2.i(new j92(requestElements, requestCollections), 5);
+    requestBundle = g.c_2.i(new SetAggregator(requestElements, requestCollections), 5);
     mg0 metadataFactory = new mg0(args);
     SignalsComponent jobConfig = this.appConfig;
-    h92 jobKeys = jobConfig.k;
+    InstanceSource jobKeys = jobConfig.k;
     // The job provider takes requestBundle, so the request set above has to be complete first.
-    jobProvider = a92.b(new qh0(requestBundle, this.bridge, jobKeys, sharedExtras, metadataFactory, 0));
+    jobProvider = Memoizer.memoize(new qh0(requestBundle, this.bridge, jobKeys, sharedExtras, metadataFactory, 0));
     in0 environmentJobs = new in0(environment, jobProvider, 1);
     da0 networkContext = jobConfig.g_3;
     pb0 component = this.serviceLocator;
     DeviceInfoSource deviceInfo = component.l;
     nn0 networkFactory = new nn0(networkContext, deviceInfo);
     jn0 environmentNetwork = new jn0(environment);
-    h92 connectivitySource = jobConfig.C;
+    InstanceSource connectivitySource = jobConfig.C;
     ic0 keysScope = cl.d;
-    keysProvider = a92.b(new zn0(networkFactory, networkContext, connectivitySource, environmentNetwork, keysScope, 0));
+    keysProvider = Memoizer.memoize(new zn0(networkFactory, networkContext, connectivitySource, environmentNetwork, keysScope, 0));
     gf0 environmentKeys = new gf0(environment, keysProvider, 1);
-    List listElements = u4.a_2.Q(6);
-    List listCollections = u4.a_2.Q(3);
+    List listElements = ListFactory.withCapacity(6);
+    List listCollections = ListFactory.withCapacity(3);
     ImpressionBinding impressionBinding = this.serviceLocator.f1;
     listElements.add(impressionBinding);
     AudioBinding audioBinding = this.serviceLocator.g1;
@@ -346,23 +346,23 @@ public final class AppComponent2 extends AdComponentBase {
     listElements.add(reporterEvents);
     listCollections.add(environmentJobs);
     listElements.add(environmentKeys);
-    j92 listSet = new j92(listElements, listCollections);
+    SetAggregator listSet = new SetAggregator(listElements, listCollections);
     // The list provider aggregates time, signal events, reporter events, environment jobs and
     // keys. It must come after all of them, and the yield and list-bridge providers depend on it.
-    listProvider = a92.b(new dc0(listSet, 3));
-    adClickProvider = a92.b(new be0(adLoader, sharedExtras, adProvider, 2));
+    listProvider = Memoizer.memoize(new dc0(listSet, 3));
+    adClickProvider = Memoizer.memoize(new be0(adLoader, sharedExtras, adProvider, 2));
     SignalsComponent clickConfig = this.appConfig;
-    h92 clickClock = clickConfig.m;
-    sessionClickProvider = a92.b(new ia0(sessionSource, clickClock, 5));
+    InstanceSource clickClock = clickConfig.m;
+    sessionClickProvider = Memoizer.memoize(new ia0(sessionSource, clickClock, 5));
     DeviceInfoSource snapshotDevice = this.serviceLocator.l;
-    settingsSnapshotProvider = a92.b(new ja0(clickConfig.g0, snapshotDevice, 3));
-    snapshotListenerProvider = a92.b(new ch0(settingsSnapshotProvider, sharedExtras, 1));
+    settingsSnapshotProvider = Memoizer.memoize(new ja0(clickConfig.g0, snapshotDevice, 3));
+    snapshotListenerProvider = Memoizer.memoize(new ch0(settingsSnapshotProvider, sharedExtras, 1));
     ch0 signalListener = new ch0(signalProvider, sharedExtras, 0);
-    List queueElements = u4.a_2.Q(5);
-    List queueCollections = u4.a_2.Q(3);
+    List queueElements = ListFactory.withCapacity(5);
+    List queueCollections = ListFactory.withCapacity(3);
     EventBinding eventBinding = this.serviceLocator.q1;
     queueElements.add(eventBinding);
-    h92 eventSource = this.serviceLocator.r1;
+    InstanceSource eventSource = this.serviceLocator.r1;
     queueElements.add(eventSource);
     AudioBinding playbackBinding = this.serviceLocator.s1;
     queueCollections.add(playbackBinding);
@@ -372,48 +372,48 @@ public final class AppComponent2 extends AdComponentBase {
     queueElements.add(sessionClickProvider);
     queueCollections.add(snapshotListenerProvider);
     queueElements.add(signalListener);
-    j92 queueSet = new j92(queueElements, queueCollections);
-    queueProvider = a92.b(new dc0(queueSet, 2));
+    SetAggregator queueSet = new SetAggregator(queueElements, queueCollections);
+    queueProvider = Memoizer.memoize(new dc0(queueSet, 2));
     ia0 signalReporter = new ia0(signalProvider, sharedExtras, 4);
-    List resultElements = u4.a_2.Q(1);
-    List resultCollections = u4.a_2.Q(1);
+    List resultElements = ListFactory.withCapacity(1);
+    List resultCollections = ListFactory.withCapacity(1);
     JobBinding jobBinding = this.serviceLocator.u1;
     resultCollections.add(jobBinding);
     resultElements.add(signalReporter);
-    j92 resultSet = new j92(resultElements, resultCollections);
-    resultProvider = a92.b(new ad0(resultSet, 4));
-    h92 paramsRequest = this.appConfig.R;
-    paramsProvider = a92.b(new dh0(this.bridge, paramsRequest, 2));
+    SetAggregator resultSet = new SetAggregator(resultElements, resultCollections);
+    resultProvider = Memoizer.memoize(new ad0(resultSet, 4));
+    InstanceSource paramsRequest = this.appConfig.R;
+    paramsProvider = Memoizer.memoize(new dh0(this.bridge, paramsRequest, 2));
     ja0 paramsBinding = new ja0(paramsProvider, sharedExtras, 2);
-    List paramsElements = u4.a_2.Q(1);
-    List paramsCollections = u4.a_2.Q(1);
+    List paramsElements = ListFactory.withCapacity(1);
+    List paramsCollections = ListFactory.withCapacity(1);
     LayoutBinding layoutBinding = this.serviceLocator.v1;
     paramsCollections.add(layoutBinding);
     paramsElements.add(paramsBinding);
-    j92 paramsSet = new j92(paramsElements, paramsCollections);
-    taskProvider = a92.b(new fc0(paramsSet, 2));
-    h92 unitClock = this.appConfig.m;
-    unitProvider = a92.b(new pa0(sessionSource, unitClock, 3));
-    List unitElements = u4.a_2.Q(1);
-    List unitCollections = u4.a_2.Q(1);
+    SetAggregator paramsSet = new SetAggregator(paramsElements, paramsCollections);
+    taskProvider = Memoizer.memoize(new fc0(paramsSet, 2));
+    InstanceSource unitClock = this.appConfig.m;
+    unitProvider = Memoizer.memoize(new pa0(sessionSource, unitClock, 3));
+    List unitElements = ListFactory.withCapacity(1);
+    List unitCollections = ListFactory.withCapacity(1);
     ImageBinding imageBinding = this.serviceLocator.w1;
     unitCollections.add(imageBinding);
     unitElements.add(unitProvider);
-    h92 viewRef;
+    InstanceSource viewRef;
     // viewRef aliases the same bundle so it can be passed to the UI factory later.
-    viewBundle = viewRef = g.c_2.i(new j92(unitElements, unitCollections), 9);
-    webProvider = a92.b(new ah0(cache, baseStateProvider, 1));
+    viewBundle = viewRef = g.c_2.i(new SetAggregator(unitElements, unitCollections), 9);
+    webProvider = Memoizer.memoize(new ah0(cache, baseStateProvider, 1));
     pa0 signalUnit = new pa0(signalProvider, sharedExtras, 1);
     ln0 offlineLink = new ln0(environment, offlineProvider, 0);
     pb0 webComponent = this.serviceLocator;
-    h92 webContext = webComponent.I;
+    InstanceSource webContext = webComponent.I;
     OptionsSource webOptions = this.appConfig.h;
     DeviceInfoSource webDevice = webComponent.l;
-    h92 viewBundleRef = viewBundle;
+    InstanceSource viewBundleRef = viewBundle;
     hi0 webQualifier = new hi0(environment, webContext, webOptions, this.bridge, webDevice, 1);
     // The builder's first argument sizes the elements and the second sizes the collections: eight
     // addElement calls and four addCollection calls follow.
-    n.w_2 extrasBuilder = new n.w_2(8, 4);
+    SetAggregator.Builder extrasBuilder = new SetAggregator.Builder(8, 4);
     extrasBuilder.f(this.serviceLocator.x1);
     extrasBuilder.e(this.serviceLocator.y1);
     extrasBuilder.f(this.serviceLocator.z1);
@@ -427,145 +427,145 @@ public final class AppComponent2 extends AdComponentBase {
     extrasBuilder.f(offlineLink);
     extrasBuilder.f(webQualifier);
     extrasBundle = g.c_2.i(extrasBuilder.g(), 6);
-    yieldProvider = a92.b(new pc0(listProvider, 2));
+    yieldProvider = Memoizer.memoize(new pc0(listProvider, 2));
     lh0 yieldState = new lh0(yieldProvider, 0);
-    h92 zoneClock = this.appConfig.m;
-    zoneProvider = a92.b(new pa0(sessionSource, zoneClock, 2));
-    adImpressionProvider = a92.b(new de0(this.requestConfigProvider, sharedExtras, this.settingsProvider, 0));
+    InstanceSource zoneClock = this.appConfig.m;
+    zoneProvider = Memoizer.memoize(new pa0(sessionSource, zoneClock, 2));
+    adImpressionProvider = Memoizer.memoize(new de0(this.requestConfigProvider, sharedExtras, this.settingsProvider, 0));
     gn0 offlineGate = new gn0(offlineProvider, 1);
-    List trackingElements = u4.a_2.Q(3);
-    List trackingCollections = u4.a_2.Q(2);
+    List trackingElements = ListFactory.withCapacity(3);
+    List trackingCollections = ListFactory.withCapacity(2);
     ImageBinding imageSetBinding = this.serviceLocator.G1;
     trackingCollections.add(imageSetBinding);
     trackingElements.add(yieldState);
     trackingElements.add(zoneProvider);
     trackingCollections.add(adImpressionProvider);
     trackingElements.add(offlineGate);
-    j92 trackingSet = new j92(trackingElements, trackingCollections);
-    h92 trackingRef;
-    trackingProvider = trackingRef = a92.b(new dc0(trackingSet, 4));
+    SetAggregator trackingSet = new SetAggregator(trackingElements, trackingCollections);
+    InstanceSource trackingRef;
+    trackingProvider = trackingRef = Memoizer.memoize(new dc0(trackingSet, 4));
     // A zero-capacity element list is used because this set is made of collections only.
-    List moduleElements = u4.a_2.Q(0);
-    List moduleCollections = u4.a_2.Q(1);
+    List moduleElements = ListFactory.withCapacity(0);
+    List moduleCollections = ListFactory.withCapacity(1);
     PlacementBinding placementBinding = this.serviceLocator.H1;
     moduleCollections.add(placementBinding);
-    j92 moduleSet = new j92(moduleElements, moduleCollections);
-    moduleProvider = a92.b(new an0(moduleSet));
-    adDisplayProvider = a92.b(new uf0(adLoader, sharedExtras, adProvider, 1));
+    SetAggregator moduleSet = new SetAggregator(moduleElements, moduleCollections);
+    moduleProvider = Memoizer.memoize(new an0(moduleSet));
+    adDisplayProvider = Memoizer.memoize(new uf0(adLoader, sharedExtras, adProvider, 1));
     kn0 jobListener = new kn0(jobProvider, 0);
-    List overlayElements = u4.a_2.Q(1);
-    List overlayCollections = u4.a_2.Q(1);
+    List overlayElements = ListFactory.withCapacity(1);
+    List overlayCollections = ListFactory.withCapacity(1);
     overlayElements.add(adDisplayProvider);
     overlayCollections.add(jobListener);
-    j92 overlaySet = new j92(overlayElements, overlayCollections);
+    SetAggregator overlaySet = new SetAggregator(overlayElements, overlayCollections);
     // The overlay provider combines the display provider with a job listener, so jobProvider must
     // already be built.
-    this.overlayProvider = a92.b(new pc0(overlaySet, 4));
+    this.overlayProvider = Memoizer.memoize(new pc0(overlaySet, 4));
     SignalsComponent displayConfig = this.appConfig;
-    h92 displayClock = displayConfig.m;
-    this.sessionDisplayProvider = a92.b(new dh0(sessionSource, displayClock, 1));
+    InstanceSource displayClock = displayConfig.m;
+    this.sessionDisplayProvider = Memoizer.memoize(new dh0(sessionSource, displayClock, 1));
     m30 signalLoader = new m30(signalProvider, sharedExtras, 2);
     gn0 jobGate = new gn0(jobProvider, 0);
-    h92 bannerApp = this.serviceLocator.D0;
-    bannerProvider = a92.b(new ja0(displayConfig.g_3, bannerApp, 14));
+    InstanceSource bannerApp = this.serviceLocator.D0;
+    bannerProvider = Memoizer.memoize(new ja0(displayConfig.g_3, bannerApp, 14));
     hn0 bannerListener = new hn0(bannerProvider, 0);
-    List bannerElements = u4.a_2.Q(3);
-    List bannerCollections = u4.a_2.Q(2);
+    List bannerElements = ListFactory.withCapacity(3);
+    List bannerCollections = ListFactory.withCapacity(2);
     MediaBinding mediaSetBinding = this.serviceLocator.I1;
     bannerCollections.add(mediaSetBinding);
     bannerElements.add(this.sessionDisplayProvider);
     bannerElements.add(signalLoader);
     bannerCollections.add(jobGate);
     bannerElements.add(bannerListener);
-    j92 bannerSet = new j92(bannerElements, bannerCollections);
+    SetAggregator bannerSet = new SetAggregator(bannerElements, bannerCollections);
     // The banner composite is passed to the inbox provider together with the close set.
     si0 bannerComposite = new si0(bannerSet);
-    adCloseProvider = a92.b(new ae0(adLoader, sharedExtras, adProvider, 2));
-    List closeElements = u4.a_2.Q(1);
+    adCloseProvider = Memoizer.memoize(new ae0(adLoader, sharedExtras, adProvider, 2));
+    List closeElements = ListFactory.withCapacity(1);
     // The close set has no collection providers, only the ad-close element.
-    List closeCollections = u4.a_2.Q(0);
+    List closeCollections = ListFactory.withCapacity(0);
     closeElements.add(adCloseProvider);
-    j92 closeSet = new j92(closeElements, closeCollections);
-    h92 inboxKeys = this.appConfig.k;
-    inboxProvider = a92.b(new wl(bannerComposite, closeSet, sharedExtras, inboxKeys, 2));
+    SetAggregator closeSet = new SetAggregator(closeElements, closeCollections);
+    InstanceSource inboxKeys = this.appConfig.k;
+    inboxProvider = Memoizer.memoize(new wl(bannerComposite, closeSet, sharedExtras, inboxKeys, 2));
     // This scoped wrapper over dispatchProvider is the collection side of the link set.
-    dispatchRelayProvider = a92.b(new sc0(dispatchProvider, 5));
+    dispatchRelayProvider = Memoizer.memoize(new sc0(dispatchProvider, 5));
     dc0 dispatchRelay = new dc0(dispatchRelayProvider, 5);
     in0 environmentBanner = new in0(environment, bannerProvider, 0);
-    List linkElements = u4.a_2.Q(1);
+    List linkElements = ListFactory.withCapacity(1);
     List linkCollections;
-    List linkCollectionsRef = linkCollections = u4.a_2.Q(1);
+    List linkCollectionsRef = linkCollections = ListFactory.withCapacity(1);
     linkCollections.add(dispatchRelay);
     linkElements.add(environmentBanner);
-    j92 linkSet = new j92(linkElements, linkCollectionsRef);
-    linkProvider = a92.b(new vc0(linkSet, 4));
+    SetAggregator linkSet = new SetAggregator(linkElements, linkCollectionsRef);
+    linkProvider = Memoizer.memoize(new vc0(linkSet, 4));
     // The layout provider depends on tracking and link, both of which must be assigned earlier.
-    layoutProvider = a92.b(new m30(trackingProvider, linkProvider, 4));
-    this.listBridgeProvider = a92.b(new m30(listProvider, this.bridge, 7));
+    layoutProvider = Memoizer.memoize(new m30(trackingProvider, linkProvider, 4));
+    this.listBridgeProvider = Memoizer.memoize(new m30(listProvider, this.bridge, 7));
     hn0 listBridgeListener = new hn0(this.listBridgeProvider, 1);
-    List netElements = u4.a_2.Q(1);
-    List netCollections = u4.a_2.Q(0);
+    List netElements = ListFactory.withCapacity(1);
+    List netCollections = ListFactory.withCapacity(0);
     netElements.add(listBridgeListener);
-    j92 netSet = new j92(netElements, netCollections);
-    this.netProvider = a92.b(new ad0(netSet, 5));
-    outputProvider = a92.b(new ce0(this.requestConfigProvider, sharedExtras, this.settingsProvider, 0));
+    SetAggregator netSet = new SetAggregator(netElements, netCollections);
+    this.netProvider = Memoizer.memoize(new ad0(netSet, 5));
+    outputProvider = Memoizer.memoize(new ce0(this.requestConfigProvider, sharedExtras, this.settingsProvider, 0));
     kn0 jobOutput = new kn0(jobProvider, 1);
     // The push set has no single elements; all three entries are collections.
-    List pushElements = u4.a_2.Q(0);
-    List pushCollections = u4.a_2.Q(3);
+    List pushElements = ListFactory.withCapacity(0);
+    List pushCollections = ListFactory.withCapacity(3);
     KeyBinding keySetBinding = this.serviceLocator.K1;
     pushCollections.add(keySetBinding);
     pushCollections.add(outputProvider);
     pushCollections.add(jobOutput);
-    j92 pushSet = new j92(pushElements, pushCollections);
+    SetAggregator pushSet = new SetAggregator(pushElements, pushCollections);
     pb0 pushComponent = this.serviceLocator;
-    h92 pushContext = pushComponent.I;
+    InstanceSource pushContext = pushComponent.I;
     lg0 pushBridge = this.bridge;
-    h92 pushRef;
-    pushProvider = pushRef = a92.b(new z20(pushContext, pushSet, pushBridge, 3));
-    h92 qualifierContext = pushComponent.I;
+    InstanceSource pushRef;
+    pushProvider = pushRef = Memoizer.memoize(new z20(pushContext, pushSet, pushBridge, 3));
+    InstanceSource qualifierContext = pushComponent.I;
     SignalsComponent qualifierConfig = this.appConfig;
     OptionsSource qualifierOptions = qualifierConfig.h;
     WorkerSource worker = qualifierConfig.w0;
-    h92 overlayRef = this.overlayProvider;
-    h92 qualifierRef;
-    qualifierProvider = qualifierRef = a92.b(new hi0(this.helper, qualifierContext, qualifierOptions, pushBridge, worker, 0));
-    h92 routeContext = pushComponent.I;
-    h92 routeRef;
+    InstanceSource overlayRef = this.overlayProvider;
+    InstanceSource qualifierRef;
+    qualifierProvider = qualifierRef = Memoizer.memoize(new hi0(this.helper, qualifierContext, qualifierOptions, pushBridge, worker, 0));
+    InstanceSource routeContext = pushComponent.I;
+    InstanceSource routeRef;
     // The route provider needs the qualifier provider, so the qualifier is built just before it.
-    routeProvider = routeRef = a92.b(new jh0(registry, routeContext, qualifierProvider, 0));
+    routeProvider = routeRef = Memoizer.memoize(new jh0(registry, routeContext, qualifierProvider, 0));
     ln0 storeLink = new ln0(environment, qualifierConfig.m, 1);
-    List storeElements = u4.a_2.Q(1);
-    List storeCollections = u4.a_2.Q(1);
+    List storeElements = ListFactory.withCapacity(1);
+    List storeCollections = ListFactory.withCapacity(1);
     JobBinding jobSetBinding = this.serviceLocator.L1;
     storeCollections.add(jobSetBinding);
     storeElements.add(storeLink);
-    j92 storeSet = new j92(storeElements, storeCollections);
-    h92 storeRef;
-    storeSource = storeRef = a92.b(new ad0(storeSet, 3));
-    h92 queueRef;
-    h92 queueAlias = queueRef = queueProvider;
-    h92 listRef;
-    h92 listAlias = listRef = listProvider;
+    SetAggregator storeSet = new SetAggregator(storeElements, storeCollections);
+    InstanceSource storeRef;
+    storeSource = storeRef = Memoizer.memoize(new ad0(storeSet, 3));
+    InstanceSource queueRef;
+    InstanceSource queueAlias = queueRef = queueProvider;
+    InstanceSource listRef;
+    InstanceSource listAlias = listRef = listProvider;
     pb0 uiLocator = this.serviceLocator;
-    h92 moduleSource = uiLocator.J1;
-    h92 placementSource = uiLocator.F1;
+    InstanceSource moduleSource = uiLocator.J1;
+    InstanceSource placementSource = uiLocator.F1;
     SignalsComponent uiConfig = this.appConfig;
-    h92 uiClock = uiConfig.m;
-    h92 uiOutput = uiConfig.O;
-    h92 uiQuery = uiConfig.Q;
-    h92 uiRequest = uiConfig.R;
-    h92 uiSize = uiConfig.S;
-    h92 uiLocale = uiConfig.l;
+    InstanceSource uiClock = uiConfig.m;
+    InstanceSource uiOutput = uiConfig.O;
+    InstanceSource uiQuery = uiConfig.Q;
+    InstanceSource uiRequest = uiConfig.R;
+    InstanceSource uiSize = uiConfig.S;
+    InstanceSource uiLocale = uiConfig.l;
     // The UI factory takes nineteen providers. The argument order must match the us0
-    // constructor, because many of them share the h92 type, and a swap would compile
+    // constructor, because many of them share the InstanceSource type, and a swap would compile
     // but wire the wrong dependency.
-    uiProvider = a92.b(new us0(queueRef, listRef, moduleSource, trackingRef, placementSource, uiClock, pushRef, this.requestConfigProvider, routeRef, qualifierRef, uiOutput, storeRef, uiQuery, uiRequest, uiSize, uiLocale, viewRef,
+    uiProvider = Memoizer.memoize(new us0(queueRef, listRef, moduleSource, trackingRef, placementSource, uiClock, pushRef, this.requestConfigProvider, routeRef, qualifierRef, uiOutput, storeRef, uiQuery, uiRequest, uiSize, uiLocale, viewRef,
         this.adRequestProvider, defaultsProvider));
-    h92 tokenPlacement = uiLocator.F1;
+    InstanceSource tokenPlacement = uiLocator.F1;
     // The token bundle collects the same eleven sources that listenerBundle() reads, in the same
     // order.
-    this.tokenSource = a92.b(new TokenFactory(queueAlias, viewBundleRef, requestBundle, listAlias, extrasBundle, inboxProvider, tokenPlacement, moduleProvider, trackingProvider, this.netProvider, overlayRef));
+    this.tokenSource = Memoizer.memoize(new TokenFactory(queueAlias, viewBundleRef, requestBundle, listAlias, extrasBundle, inboxProvider, tokenPlacement, moduleProvider, trackingProvider, this.netProvider, overlayRef));
   }
 
   @Override
