@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-final class ActivityTracker$1 extends Task2 {
+final class TrackerClassLoadTask extends Task2 {
     private static int decodeCounter;
     private static int decodeSeed = 1;
     private static int runSeed;
@@ -216,7 +216,7 @@ final class ActivityTracker$1 extends Task2 {
         }
     }
 
-    public ActivityTracker$1(ActivityTracker tracker) {
+    public TrackerClassLoadTask(ActivityTracker tracker) {
         this.tracker = tracker;
     }
 
@@ -225,7 +225,7 @@ final class ActivityTracker$1 extends Task2 {
     public final void run() {
         try {
             ActivityTracker.setTrackerClass(this.tracker, Class.forName(ActivityTracker.ClassNameDecoder.decode(ActivityTracker.getClassName(this.tracker))));
-            TaskExecutor.execute(new ActivityTracker$1$1(this));
+            TaskExecutor.execute(new TrackerClassLoadedTask(this));
         } catch (ClassNotFoundException e) {
             Object[] tag = new Object[1];
             decodeString("", false, new int[]{}, tag);

@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.app.Activity;
 
-final class ActivityTracker$2 extends Task2 {
+final class ActivityEventTask extends Task2 {
     private ActivityTracker tracker;
     private Activity activity;
 
-    public ActivityTracker$2(ActivityTracker tracker, Activity activity) {
+    public ActivityEventTask(ActivityTracker tracker, Activity activity) {
         this.tracker = tracker;
         this.activity = activity;
     }

@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.app.Activity;
 
-final class ActivityTracker$7 extends Task2 {
+final class ActivityStoppedTask extends Task2 {
     private ActivityTracker tracker;
     private Activity activity;
 
-    public ActivityTracker$7(ActivityTracker tracker, Activity activity) {
+    public ActivityStoppedTask(ActivityTracker tracker, Activity activity) {
         this.tracker = tracker;
         this.activity = activity;
     }

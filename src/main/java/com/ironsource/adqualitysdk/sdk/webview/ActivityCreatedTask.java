@@ -3,13 +3,13 @@ package com.ironsource.adqualitysdk.sdk.webview;
 import android.app.Activity;
 import android.os.Bundle;
 
-final class ActivityTracker$5 extends Task2 {
+final class ActivityCreatedTask extends Task2 {
     private ActivityTracker tracker;
     private Activity activity;
 
     private Bundle savedState;
 
-    public ActivityTracker$5(ActivityTracker tracker, Activity activity, Bundle savedState) {
+    public ActivityCreatedTask(ActivityTracker tracker, Activity activity, Bundle savedState) {
         this.tracker = tracker;
         this.activity = activity;
         this.savedState = savedState;

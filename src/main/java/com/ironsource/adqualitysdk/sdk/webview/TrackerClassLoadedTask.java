@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class ActivityTracker$1$1 extends Task2 {
-    private ActivityTracker$1 outer;
+final class TrackerClassLoadedTask extends Task2 {
+    private TrackerClassLoadTask outer;
 
-    public ActivityTracker$1$1(ActivityTracker$1 outer) {
+    public TrackerClassLoadedTask(TrackerClassLoadTask outer) {
         this.outer = outer;
     }
 
