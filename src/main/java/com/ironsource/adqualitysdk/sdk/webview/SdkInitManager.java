@@ -618,7 +618,7 @@ public final class SdkInitManager {
         String name = ad.getStoreKey();
         EventReporter eventReporter = manager.reporter;
         ConnectorEvents.Stage stage = ConnectorEvents.Stage.LOADED;
-        ThreadPools.runOnBackground(new EventReporter$1(eventReporter, name, stage));
+        ThreadPools.runOnBackground(new ConnectorStageEventTask(eventReporter, name, stage));
         ThreadPools.runOnBackground(new SdkInitTask(manager, ad, name, s));
         return null;
     }
@@ -809,7 +809,7 @@ public final class SdkInitManager {
                     if (SdkInitManager.reporterOf(SdkInitManager.this) != null) {
                         EventReporter eventReporter = SdkInitManager.reporterOf(SdkInitManager.this);
                         ConnectorEvents.Failure failure = ConnectorEvents.Failure.EXCEPTION;
-                        ThreadPools.runOnBackground(new EventReporter$2(eventReporter, connectorName, failure));
+                        ThreadPools.runOnBackground(new ConnectorFailureEventTask(eventReporter, connectorName, failure));
                     }
                     SdkInitManager.getConfigMapOf(SdkInitManager.this).put(appKey, ErrorReporter.toJson(e).toString());
                     Object[] os2 = new Object[1];
@@ -841,7 +841,7 @@ public final class SdkInitManager {
             return;
         }
         reporter.onConnectorSelected(str2);
-        ThreadPools.runOnLoader(new SdkInitManager$13(this, str2, context, settingName, list2, settingStrings, runnable));
+        ThreadPools.runOnLoader(new ConnectorLoadTask(this, str2, context, settingName, list2, settingStrings, runnable));
         if (!isConsentGiven()) {
             loadNext(context, settingStrings, runnable);
         }
@@ -866,7 +866,7 @@ public final class SdkInitManager {
     private void disableConnector(String name, JSONObject object) {
         EventReporter eventReporter = reporter;
         ConnectorEvents.Stage stage = ConnectorEvents.Stage.REMOVED;
-        ThreadPools.runOnBackground(new EventReporter$1(eventReporter, name, stage));
+        ThreadPools.runOnBackground(new ConnectorStageEventTask(eventReporter, name, stage));
         if (object != null) {
             try {
                 long uptimeMillis = SystemClock.uptimeMillis();
@@ -967,7 +967,7 @@ public final class SdkInitManager {
         boolean booleanValue = (Boolean) os[6];
         ConfigValue configValue = (ConfigValue) os[7];
         SafeTask task = (SafeTask) os[8];
-        ThreadPools.runOnWorker(new SdkInitManager$7(manager, ad, info, connectorName, booleanValue, task, appKey,
+        ThreadPools.runOnWorker(new ConnectorStartTask(manager, ad, info, connectorName, booleanValue, task, appKey,
                 configValue, context));
         return null;
     }
@@ -1000,8 +1000,8 @@ public final class SdkInitManager {
                     Object[] os3 = new Object[1];
                     decodeKeyed(c1, i8, i9, os3);
                     EventLogger.logInfoPlain(tag, builder1.append(((String) os3[0]).intern()).toString());
-                    ThreadPools.runDelayed(new SdkInitManager$15(manager), SdkConfig.getInstance().getInitTimeout());
-                    ThreadPools.runOnBackground(new SdkInitManager$12(manager, context));
+                    ThreadPools.runDelayed(new InitTimeoutTask(manager), SdkConfig.getInstance().getInitTimeout());
+                    ThreadPools.runOnBackground(new ConnectorListTask(manager, context));
                     o = null;
                     break;
                 }
@@ -1119,7 +1119,7 @@ public final class SdkInitManager {
         startInitValue(connectorName, configValue);
         EventReporter eventReporter = reporter;
         ConnectorEvents.Stage stage = ConnectorEvents.Stage.STARTED;
-        ThreadPools.runOnBackground(new EventReporter$1(eventReporter, connectorName, stage));
+        ThreadPools.runOnBackground(new ConnectorStageEventTask(eventReporter, connectorName, stage));
         AdRequestManager manager = requestManager;
         String s2 = (String) AdRequestManager.invokeRequest(new Object[]{manager, spec, new ResponseCallback() {
             private SdkInitManager owner;
@@ -1147,7 +1147,7 @@ public final class SdkInitManager {
                         false, callbackConfig, callbackTask);
             }
         }}, -702328214, 702328214, System.identityHashCode(manager));
-        ThreadPools.runDelayed(new SdkInitManager$5(this, context, s2, configValue, appKey, connectorName, info, task),
+        ThreadPools.runDelayed(new DelayedConnectorStartTask(this, context, s2, configValue, appKey, connectorName, info, task),
                 2000L);
     }
 
@@ -1195,7 +1195,7 @@ public final class SdkInitManager {
     }
 
     private void postInit(Context context, Task2 task) {
-        ThreadPools.runOnBackground(new SdkInitManager$11(this, context, task));
+        ThreadPools.runOnBackground(new PostInitTask(this, context, task));
     }
 
     private void startConnector(Context context, String appKey, String connectorName, ConnectorInfo info,
@@ -1274,7 +1274,7 @@ public final class SdkInitManager {
             }
         });
         EventReporter eventReporter = this.reporter;
-        ThreadPools.runOnBackground(new EventReporter$5(eventReporter));
+        ThreadPools.runOnBackground(new ReporterDestroyTask(eventReporter));
         this.reporter = null;
         ThreadPools.runOnWorker(new SafeTask() {
             @Override
@@ -1298,7 +1298,7 @@ public final class SdkInitManager {
 
     public final synchronized void init(Context context, Runnable runnable) {
         if (!this.initStarted) {
-            postInit(context, new SdkInitManager$6(this, runnable, context));
+            postInit(context, new InitStartTask(this, runnable, context));
             this.initStarted = true;
             return;
         }

@@ -2,11 +2,11 @@
 // would go to the SDK's server, which is not here, so nothing is sent.
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class EventReporter$1 extends SafeTask {
-    EventReporter$1(EventReporter reporter, String name, ConnectorEvents.Stage stage) {
+final class ConnectorStartEventTask extends Task2 {
+    ConnectorStartEventTask(EventReporter reporter, String storeName, AdQualityAd ad, boolean forceLoad) {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
     }
 }

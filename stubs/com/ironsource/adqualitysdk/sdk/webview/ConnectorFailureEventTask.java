@@ -2,8 +2,8 @@
 // would go to the SDK's server, which is not here, so nothing is sent.
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class EventReporter$5 extends SafeTask {
-    EventReporter$5(EventReporter reporter) {
+final class ConnectorFailureEventTask extends SafeTask {
+    ConnectorFailureEventTask(EventReporter reporter, String name, ConnectorEvents.Failure failure) {
     }
 
     @Override

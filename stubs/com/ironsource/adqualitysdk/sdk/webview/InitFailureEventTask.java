@@ -2,11 +2,11 @@
 // would go to the SDK's server, which is not here, so nothing is sent.
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class EventReporter$2 extends SafeTask {
-    EventReporter$2(EventReporter reporter, String name, ConnectorEvents.Failure failure) {
+final class InitFailureEventTask extends Task2 {
+    InitFailureEventTask(EventReporter reporter, String storeKey, InitState.FailureEvent event) {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
     }
 }

@@ -2,11 +2,11 @@
 // would go to the SDK's server, which is not here, so nothing is sent.
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class InitReporter$4 extends Task2 {
-    InitReporter$4(EventReporter reporter, String storeName, AdQualityAd ad, boolean forceLoad) {
+final class ConnectorStageEventTask extends SafeTask {
+    ConnectorStageEventTask(EventReporter reporter, String name, ConnectorEvents.Stage stage) {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
     }
 }

@@ -21,7 +21,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class SdkInitManager$7 extends Task2
+final class ConnectorStartTask extends Task2
 {
     private static int decodeCounter;
 
@@ -53,7 +53,7 @@ final class SdkInitManager$7 extends Task2
     
     private Context context;
     
-    public SdkInitManager$7(final SdkInitManager manager, final AdQualityAd ad, final ConnectorInfo connector, final String storeName, final boolean forceLoad, final Task2 onReady, final String suffix, final ConfigValue request, final Context context) {
+    public ConnectorStartTask(final SdkInitManager manager, final AdQualityAd ad, final ConnectorInfo connector, final String storeName, final boolean forceLoad, final Task2 onReady, final String suffix, final ConfigValue request, final Context context) {
         this.manager = manager;
         this.ad = ad;
         this.connector = connector;
@@ -199,13 +199,13 @@ final class SdkInitManager$7 extends Task2
         if (SdkInitManager.getConnectorListOf(this.manager).contains(this.connector)) {
             return;
         }
-        TaskExecutor.execute(new InitReporter$4(SdkInitManager.reporterOf(this.manager), this.storeName, this.ad, this.forceLoad));
+        TaskExecutor.execute(new ConnectorStartEventTask(SdkInitManager.reporterOf(this.manager), this.storeName, this.ad, this.forceLoad));
         if ((!this.ad.isActive() ? 0 : 1) != 1) {
             final Task2 task2 = this.onReady;
             if (task2 != null) {
                 TaskExecutor.executeNow(task2);
-                final int next = SdkInitManager$7.runBase + 99;
-                SdkInitManager$7.runState = next % 128;
+                final int next = ConnectorStartTask.runBase + 99;
+                ConnectorStartTask.runState = next % 128;
                 final int parity = next % 2;
             }
         }
@@ -265,8 +265,8 @@ final class SdkInitManager$7 extends Task2
                 final Task2 readyTask = this.onReady;
                 if (readyTask != null) {
                     TaskExecutor.executeNow(readyTask);
-                    final int next = SdkInitManager$7.runBase + 89;
-                    SdkInitManager$7.runState = next % 128;
+                    final int next = ConnectorStartTask.runBase + 89;
+                    ConnectorStartTask.runState = next % 128;
                     final int parity = next % 2;
                 }
             }
@@ -375,12 +375,12 @@ final class SdkInitManager$7 extends Task2
                     int next = runBase + 35;
                     runState = next % 128;
                     int parity = next % 2;
-                    if (!SdkInitManager.getConfigMapOf(SdkInitManager$7.this.manager).containsKey(SdkInitManager$7.this.ad.getStoreKey())) {
-                        final EventReporter reporter = SdkInitManager.reporterOf(SdkInitManager$7.this.manager);
-                        final String storeKey = SdkInitManager$7.this.ad.getStoreKey();
+                    if (!SdkInitManager.getConfigMapOf(ConnectorStartTask.this.manager).containsKey(ConnectorStartTask.this.ad.getStoreKey())) {
+                        final EventReporter reporter = SdkInitManager.reporterOf(ConnectorStartTask.this.manager);
+                        final String storeKey = ConnectorStartTask.this.ad.getStoreKey();
                         final InitState.FailureEvent failureEvent = InitState.FailureEvent.DEFAULT;
-                        TaskExecutor.execute(new InitReporter$2(reporter, storeKey, failureEvent));
-                        final JSONObject buildConnectorJsonOf = SdkInitManager.buildConnectorJsonOf(SdkInitManager$7.this.manager, SdkInitManager$7.this.ad);
+                        TaskExecutor.execute(new InitFailureEventTask(reporter, storeKey, failureEvent));
+                        final JSONObject buildConnectorJsonOf = SdkInitManager.buildConnectorJsonOf(ConnectorStartTask.this.manager, ConnectorStartTask.this.ad);
                         try {
                             final int flagOffset = ExpandableListView.getPackedPositionChild(0L) + 1;
                             final Object[] array = new Object[1];
@@ -388,21 +388,21 @@ final class SdkInitManager$7 extends Task2
                             buildConnectorJsonOf.put(((String) array[0]).intern(), false);
                         }
                         catch (final JSONException ex) {}
-                        ((Map) SdkInitManager.dispatch(new Object[]{SdkInitManager$7.this.manager}, 1887685768, -1887685761,
-                                (int) System.currentTimeMillis())).put(SdkInitManager$7.this.ad.getStoreKey(), buildConnectorJsonOf);
-                        final String storeLabel = SdkInitManager.reporterOf(SdkInitManager$7.this.manager).getStoreLabel(SdkInitManager$7.this.ad.getStoreKey());
-                        SdkInitManager.getConfigMapOf(SdkInitManager$7.this.manager).put(SdkInitManager$7.this.ad.getStoreKey(), storeLabel);
-                        final ISAdQualityInitListener initListener = SdkInitManager$7.this.manager.getInitListener();
+                        ((Map) SdkInitManager.dispatch(new Object[]{ConnectorStartTask.this.manager}, 1887685768, -1887685761,
+                                (int) System.currentTimeMillis())).put(ConnectorStartTask.this.ad.getStoreKey(), buildConnectorJsonOf);
+                        final String storeLabel = SdkInitManager.reporterOf(ConnectorStartTask.this.manager).getStoreLabel(ConnectorStartTask.this.ad.getStoreKey());
+                        SdkInitManager.getConfigMapOf(ConnectorStartTask.this.manager).put(ConnectorStartTask.this.ad.getStoreKey(), storeLabel);
+                        final ISAdQualityInitListener initListener = ConnectorStartTask.this.manager.getInitListener();
                         final ISAdQualityInitError ad_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK = ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK;
-                        final StringBuilder messageBuilder = new StringBuilder().append(SdkInitManager$7.this.ad.getSettingValue());
+                        final StringBuilder messageBuilder = new StringBuilder().append(ConnectorStartTask.this.ad.getSettingValue());
                         final int firstOffset = -1 - TextUtils.lastIndexOf("", '0', 0);
                         final Object[] array2 = new Object[1];
                         decodeString("", firstOffset, array2);
-                        messageBuilder.append(((String) array2[0]).intern()).append(SdkInitManager$7.this.ad.getSettingKey());
+                        messageBuilder.append(((String) array2[0]).intern()).append(ConnectorStartTask.this.ad.getSettingKey());
                         final int alpha = Color.alpha(0);
                         final Object[] array3 = new Object[1];
                         decodeString("", alpha, array3);
-                        messageBuilder.append(((String) array3[0]).intern()).append(SdkInitManager$7.this.ad.getStoreUrl());
+                        messageBuilder.append(((String) array3[0]).intern()).append(ConnectorStartTask.this.ad.getStoreUrl());
                         final int blue = Color.blue(0);
                         final Object[] array4 = new Object[1];
                         decodeString("", blue, array4);

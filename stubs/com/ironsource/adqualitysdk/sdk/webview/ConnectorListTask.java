@@ -4,8 +4,8 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.content.Context;
 
-final class SdkInitManager$12 extends SafeTask {
-    SdkInitManager$12(SdkInitManager manager, Context context) {
+final class ConnectorListTask extends SafeTask {
+    ConnectorListTask(SdkInitManager manager, Context context) {
     }
 
     @Override

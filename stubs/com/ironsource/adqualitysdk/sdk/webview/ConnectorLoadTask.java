@@ -6,8 +6,8 @@ import android.content.Context;
 
 import java.util.List;
 
-final class SdkInitManager$13 extends SafeTask {
-    SdkInitManager$13(SdkInitManager manager, String appKey, Context context, String name, List<ConnectorInfo> infos,
+final class ConnectorLoadTask extends SafeTask {
+    ConnectorLoadTask(SdkInitManager manager, String appKey, Context context, String name, List<ConnectorInfo> infos,
                       List<String> remaining, Runnable onDone) {
     }
 

@@ -4,12 +4,12 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.content.Context;
 
-final class SdkInitManager$11 extends SafeTask {
+final class PostInitTask extends SafeTask {
     private final SdkInitManager manager;
     private final Context context;
     private final Task2 task;
 
-    SdkInitManager$11(SdkInitManager manager, Context context, Task2 task) {
+    PostInitTask(SdkInitManager manager, Context context, Task2 task) {
         this.manager = manager;
         this.context = context;
         this.task = task;

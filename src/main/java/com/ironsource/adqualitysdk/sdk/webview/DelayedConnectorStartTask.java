@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.content.Context;
 
-final class SdkInitManager$5 extends Task2
+final class DelayedConnectorStartTask extends Task2
 {
     private SdkInitManager manager;
     
@@ -20,7 +20,7 @@ final class SdkInitManager$5 extends Task2
     
     private SafeTask next;
     
-    public SdkInitManager$5(final SdkInitManager manager, final Context context, final String key, final ConfigValue request, final String storeId, final String label, final ConnectorInfo connector, final SafeTask next) {
+    public DelayedConnectorStartTask(final SdkInitManager manager, final Context context, final String key, final ConfigValue request, final String storeId, final String label, final ConnectorInfo connector, final SafeTask next) {
         this.manager = manager;
         this.context = context;
         this.key = key;

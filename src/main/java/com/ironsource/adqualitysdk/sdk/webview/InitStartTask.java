@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.content.Context;
 
-final class SdkInitManager$6 extends Task2
+final class InitStartTask extends Task2
 {
     private SdkInitManager manager;
     
@@ -10,7 +10,7 @@ final class SdkInitManager$6 extends Task2
     
     final Runnable task;
     
-    public SdkInitManager$6(final SdkInitManager manager, final Runnable task, final Context context) {
+    public InitStartTask(final SdkInitManager manager, final Runnable task, final Context context) {
         this.manager = manager;
         this.task = task;
         this.context = context;
@@ -18,7 +18,7 @@ final class SdkInitManager$6 extends Task2
     
     @Override
     public final void run() {
-        TaskExecutor.execute(new SdkInitManager$6$5(this));
+        TaskExecutor.execute(new InitCallbackTask(this));
         SdkInitManager.startInitOf(this.manager, this.context);
     }
 }

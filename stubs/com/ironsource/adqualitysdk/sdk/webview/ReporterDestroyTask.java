@@ -2,11 +2,11 @@
 // would go to the SDK's server, which is not here, so nothing is sent.
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class InitReporter$2 extends Task2 {
-    InitReporter$2(EventReporter reporter, String storeKey, InitState.FailureEvent event) {
+final class ReporterDestroyTask extends SafeTask {
+    ReporterDestroyTask(EventReporter reporter) {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
     }
 }

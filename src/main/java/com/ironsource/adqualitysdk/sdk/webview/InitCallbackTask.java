@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class SdkInitManager$6$5 extends Task2
+final class InitCallbackTask extends Task2
 {
-    private SdkInitManager$6 outer;
+    private InitStartTask outer;
     
-    public SdkInitManager$6$5(final SdkInitManager$6 outer) {
+    public InitCallbackTask(final InitStartTask outer) {
         this.outer = outer;
     }
     

@@ -2,8 +2,8 @@
 // connector loading there is nothing to time out.
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class SdkInitManager$15 extends SafeTask {
-    SdkInitManager$15(SdkInitManager manager) {
+final class InitTimeoutTask extends SafeTask {
+    InitTimeoutTask(SdkInitManager manager) {
     }
 
     @Override
