@@ -35,7 +35,7 @@ public final class WebViewWatcher extends AdEventDispatcher {
     private static int[] encodedKeys;
     private static int branchState;
     private Class webViewClass;
-    private LayoutObserver viewScanner;
+    private LayoutObserver layoutObserver;
     private ViewCallback listener;
     private View.OnLayoutChangeListener layoutListener;
     /**
@@ -73,7 +73,7 @@ public final class WebViewWatcher extends AdEventDispatcher {
      */
     public WebViewWatcher(JSONObject config, ViewCallback listener) {
         configure(config, listener);
-        // These selector keys route to the branch that creates layoutListener and viewScanner and
+        // These selector keys route to the branch that creates layoutListener and layoutObserver and
         // registers the scanner. reinit() uses the same keys.
         dispatch(new Object[]{this}, -1042262859, 1042262860, System.identityHashCode(this));
     }
@@ -497,10 +497,10 @@ public final class WebViewWatcher extends AdEventDispatcher {
             o = i7 != 2 ? getConfigOp(args) : scanWebViewsOp(args);
         } else {
             WebViewWatcher watcher = (WebViewWatcher) args[0];
-            watcher.layoutListener = new WebViewWatcher$3(watcher);
-            watcher.viewScanner = new WebViewWatcher$5(watcher);
+            watcher.layoutListener = new WebViewLayoutListener(watcher);
+            watcher.layoutObserver = new LayoutListenerBinder(watcher);
             ObserverRegistry registry = ObserverRegistry.getInstance();
-            ObserverRegistry.dispatch(new Object[]{registry, watcher.viewScanner}, -1746474382, 1746474382,
+            ObserverRegistry.dispatch(new Object[]{registry, watcher.layoutObserver}, -1746474382, 1746474382,
                     System.identityHashCode(registry));
             int i8 = branchSeed + 95;
             branchState = i8 % 128;
@@ -828,7 +828,7 @@ public final class WebViewWatcher extends AdEventDispatcher {
      */
     public final void release() {
         trackedViews.clear();
-        ObserverRegistry.getInstance().unregister(viewScanner);
+        ObserverRegistry.getInstance().unregister(layoutObserver);
         // The keys are copied before clear() so the loop does not walk a map that has just been
         // emptied.
         HashSet views = new HashSet<>(layoutListeners.keySet());
@@ -933,7 +933,7 @@ public final class WebViewWatcher extends AdEventDispatcher {
             }
             try {
                 // The scan is posted to the main thread because it walks the view hierarchy.
-                MainThreadRunner.post(new WebViewWatcher$2(this, activity, view));
+                MainThreadRunner.post(new ViewScanTask(this, activity, view));
                 return;
             } catch (Throwable e1) {
                 e = e1;

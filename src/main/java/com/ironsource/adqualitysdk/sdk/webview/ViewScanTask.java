@@ -6,13 +6,13 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-final class WebViewWatcher$2 extends Task {
+final class ViewScanTask extends Task {
     final WebViewWatcher watcher;
     private Activity activity;
     private View view;
     
         
-        public WebViewWatcher$2(WebViewWatcher webViewWatcher, Activity activity, View view) {
+        public ViewScanTask(WebViewWatcher webViewWatcher, Activity activity, View view) {
             super();
             this.watcher = webViewWatcher;
             this.activity = activity;
@@ -38,7 +38,7 @@ final class WebViewWatcher$2 extends Task {
         ArrayList views = new ArrayList(WebViewWatcher.getPendingViews(watcher));
         // Hand the collected views over through the executor when the config asks for it
         if (WebViewWatcher.WebViewConfig.isAsync((WebViewWatcher.WebViewConfig) WebViewWatcher.dispatch(new Object[]{watcher}, -892364866, 892364866, (int) (System.currentTimeMillis())))) {
-            TaskExecutor.execute(new WebViewWatcher$2$2(this, views));
+            TaskExecutor.execute(new ViewListProcessTask(this, views));
             return;
         }
         WebViewWatcher.processViewList(watcher, views);

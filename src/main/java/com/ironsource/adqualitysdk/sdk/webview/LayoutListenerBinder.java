@@ -2,9 +2,9 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.view.View;
 
-final class WebViewWatcher$5 implements LayoutObserver {
+final class LayoutListenerBinder implements LayoutObserver {
     private WebViewWatcher tracker;
-    public WebViewWatcher$5(WebViewWatcher webViewWatcher) {
+    public LayoutListenerBinder(WebViewWatcher webViewWatcher) {
         tracker = webViewWatcher;
     }
     

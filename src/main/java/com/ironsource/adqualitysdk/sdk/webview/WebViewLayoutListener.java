@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-final class WebViewWatcher$3 implements View.OnLayoutChangeListener {
+final class WebViewLayoutListener implements View.OnLayoutChangeListener {
     private static int decodeToggle;
     private static int decodeState = 1;
     private static int decodeKey = -1781883481;
@@ -19,7 +19,7 @@ final class WebViewWatcher$3 implements View.OnLayoutChangeListener {
     private static int layoutState = 1;
     
     private WebViewWatcher tracker;
-    public WebViewWatcher$3(WebViewWatcher webViewWatcher) {
+    public WebViewLayoutListener(WebViewWatcher webViewWatcher) {
         
             tracker = webViewWatcher;
         

@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import java.util.List;
 
-final class WebViewWatcher$2$2 extends Task {
-    private WebViewWatcher$2 outer;
+final class ViewListProcessTask extends Task {
+    private ViewScanTask outer;
     
     private List list;
-    public WebViewWatcher$2$2(WebViewWatcher$2 parent, List list) {
+    public ViewListProcessTask(ViewScanTask parent, List list) {
         super();
         this.outer = parent;
         this.list = list;
