@@ -67,7 +67,7 @@ public final class WebViewWrapper {
         WebView webView = getWebView();
         if (webView != null) {
             try {
-                Object dispatch = WebViewHelper2.dispatch(new Object[]{webView}, 289037007, -289037007, (int) System.currentTimeMillis());
+                Object dispatch = WebViewClientLookup.dispatch(new Object[]{webView}, 289037007, -289037007, (int) System.currentTimeMillis());
                 WebViewClientProxy webViewClientProxy = new WebViewClientProxy((WebViewClient) dispatch, webViewClient);
                 setWebViewClientCallback(webViewClientProxy);
                 webView.setWebViewClient(webViewClientProxy);
@@ -99,7 +99,7 @@ public final class WebViewWrapper {
             WebView webView = getWebView();
             if (webView != null) {
                 try {
-                    Object dispatch = WebViewHelper2.dispatch(new Object[]{webView}, 1692316419, -1692316417, (int) System.currentTimeMillis());
+                    Object dispatch = WebViewClientLookup.dispatch(new Object[]{webView}, 1692316419, -1692316417, (int) System.currentTimeMillis());
                     WebChromeClientProxy webChromeClientProxy = new WebChromeClientProxy((WebChromeClient) dispatch, webChromeClient);
                     setChromeClientCallback(webChromeClientProxy);
                     webView.setWebChromeClient(webChromeClientProxy);

@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 
-public final class WebViewHelper2 {
+public final class WebViewClientLookup {
     private static int seedA = 0;
     private static int seedB = 1;
     private static int sequenceCounter = 1;
@@ -152,8 +152,8 @@ public final class WebViewHelper2 {
     private static boolean needsChromeClientCheck;
     private static boolean hasCustomWebViewClient;
     private static boolean hasCustomChromeClient;
-    private static WebViewHelper2.ClientState webViewClientState;
-    private static WebViewHelper2.ClientState chromeClientState;
+    private static ClientState webViewClientState;
+    private static ClientState chromeClientState;
 
     public static WebViewClient getWebViewClient(final WebView webView) {
         return (WebViewClient) dispatch(new Object[]{webView}, 289037007, -289037007, (int) System.currentTimeMillis());
@@ -172,10 +172,10 @@ public final class WebViewHelper2 {
         int step = sequenceIndex + 43;
         sequenceCounter = step % 128;
         if ((step % 2 == 0 ? 37 : 15) == 15) {
-            return (WebViewClient) WebViewHelper2.dispatch(new Object[]{webView}, 289037007, -289037007,
+            return (WebViewClient) dispatch(new Object[]{webView}, 289037007, -289037007,
                     (int) System.currentTimeMillis()) instanceof WebViewClientProxy;
         }
-        boolean wrapped = (WebViewClient) WebViewHelper2.dispatch(new Object[]{webView}, 289037007, -289037007,
+        boolean wrapped = (WebViewClient) dispatch(new Object[]{webView}, 289037007, -289037007,
                 (int) System.currentTimeMillis()) instanceof WebViewClientProxy;
         try {
             throw null;
@@ -249,9 +249,9 @@ public final class WebViewHelper2 {
         }
     }
 
-    private static <T> WebViewHelper2.ClientState resolveClientState(final WebView mockWebView, final T mockProxy,
+    private static <T> ClientState resolveClientState(final WebView mockWebView, final T mockProxy,
                                                                      final NodePredicate predicate) {
-        WebViewHelper2.ClientState clientState = new WebViewHelper2.ClientState((byte) 0);
+        ClientState clientState = new ClientState((byte) 0);
         ScriptResult holder = searchHolder(mockWebView, predicate,
                 getClientFactory().getFieldNames(), getClientFactory().getSearchDepth());
         if (holder != null) {
@@ -294,7 +294,7 @@ public final class WebViewHelper2 {
     }
 
     private static <T> ScriptResult<T> findHolder(final WebView webView, final NodePredicate predicate,
-                                                  final WebViewHelper2.ClientState clientState) {
+                                                  final ClientState clientState) {
         Throwable failure;
         search: {
             try {
@@ -675,7 +675,7 @@ public final class WebViewHelper2 {
                             failure = e;
                             break decode;
                         }
-                        longValues[index] = longValue ^ (WebViewHelper2.decryptKeyA ^ 0xDC720BD2518C0483L);
+                        longValues[index] = longValue ^ (WebViewClientLookup.decryptKeyA ^ 0xDC720BD2518C0483L);
                         try {
                             Object[] args = new Object[2];
                             args[1] = decodeState3;
@@ -854,8 +854,8 @@ public final class WebViewHelper2 {
         needsChromeClientCheck = true;
         hasCustomWebViewClient = false;
         hasCustomChromeClient = false;
-        webViewClientState = new WebViewHelper2.ClientState((byte) 0);
-        chromeClientState = new WebViewHelper2.ClientState((byte) 0);
+        webViewClientState = new ClientState((byte) 0);
+        chromeClientState = new ClientState((byte) 0);
         int step = sequenceCounter + 107;
         sequenceIndex = step % 128;
         int parity = step % 2;
