@@ -1,5 +1,5 @@
 // Stand-in for the ad-quality SDK's description of an ad-network connector, which is not in this
-// build: StringDecoder and its resolvers implement it.
+// build: PangleConnectorInfo and its resolvers implement it.
 package com.ironsource.adqualitysdk.sdk.webview;
 
 interface ConnectorInfo {

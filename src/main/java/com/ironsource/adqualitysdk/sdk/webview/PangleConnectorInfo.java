@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public abstract class StringDecoder implements ConnectorInfo {
+public abstract class PangleConnectorInfo implements ConnectorInfo {
 
     private static int branchState;
     private static int branchSeed = 1;
@@ -264,7 +264,7 @@ public abstract class StringDecoder implements ConnectorInfo {
         throw (T) e;
     }
 
-    public static final class PangleClassResolver extends StringDecoder {
+    public static final class PangleClassResolver extends PangleConnectorInfo {
         private static int branchState;
         private static int branchSeed = 1;
         private static int decodeBase = -1781883618;
@@ -471,7 +471,7 @@ public abstract class StringDecoder implements ConnectorInfo {
         }
     }
 
-    public static final class TTAdClassResolver extends StringDecoder {
+    public static final class TTAdClassResolver extends PangleConnectorInfo {
         private static int branchState;
         private static int branchSeed = 1;
         private static int base = -1781883529;
