@@ -1,5 +1,5 @@
 // Stand-in for the ad-quality SDK's base of script expressions, which is not in this build: each
-// expression gives a value for a context and tracker; it may carry its source position.
+// expression gives a value for a context and script runtime; it may carry its source position.
 package com.ironsource.adqualitysdk.sdk.webview;
 
 abstract class Condition {
@@ -13,5 +13,5 @@ abstract class Condition {
         this.position = position;
     }
 
-    public abstract FlaggedValue evaluate(EvalContext context, ActivityTracker3 tracker);
+    public abstract FlaggedValue evaluate(EvalContext context, ScriptRuntime runtime);
 }

@@ -6,10 +6,10 @@ import android.app.Activity;
 
 import java.util.List;
 
-final class ActivityTracker3 {
+final class ScriptRuntime {
     private final TaskChain chain;
 
-    ActivityTracker3(AdQualityAd ad, DataStore dataStore, ConfigValue settings, TaskChain chain, EvalContext context) {
+    ScriptRuntime(AdQualityAd ad, DataStore dataStore, ConfigValue settings, TaskChain chain, EvalContext context) {
         this.chain = chain;
     }
 
@@ -35,6 +35,6 @@ final class ActivityTracker3 {
         return trackedActivities != null && trackedActivities.contains(activity.getClass().getName());
     }
 
-    static void dispatchToTracker(ActivityTracker3 tracker, String event, boolean flag, boolean sticky, List events) {
+    static void dispatchToTracker(ScriptRuntime runtime, String event, boolean flag, boolean sticky, List events) {
     }
 }

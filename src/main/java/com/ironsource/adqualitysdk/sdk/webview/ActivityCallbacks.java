@@ -31,7 +31,7 @@ final class ActivityCallbacks extends BaseActivityCallbacks {
     private static char[] keyTable = {};
     private static char[] charTable = {};
 
-    private ActivityTracker3 tracker;
+    private ScriptRuntime tracker;
     private List trackedActivities;
 
     // Decodes a protected string into out[0]; the helper methods are resolved reflectively and cached.
@@ -204,7 +204,7 @@ final class ActivityCallbacks extends BaseActivityCallbacks {
             String key = (String) args[1];
             boolean flag = (Boolean) args[2];
             List events = (List) args[3];
-            ActivityTracker3 activityTracker = instance.tracker;
+            ScriptRuntime activityTracker = instance.tracker;
             StringBuilder builder = new StringBuilder();
             int index = (ViewConfiguration.getPressedStateDuration() >> 16) + 127;
             Object[] decoded = new Object[1];
@@ -212,7 +212,7 @@ final class ActivityCallbacks extends BaseActivityCallbacks {
             decodeWithKey(index, null, null,
                     "",
                     decoded);
-            ActivityTracker3.dispatchToTracker(activityTracker, StringConcat.Pair.concat((String) decoded[0], builder, key), flag, false, events);
+            ScriptRuntime.dispatchToTracker(activityTracker, StringConcat.Pair.concat((String) decoded[0], builder, key), flag, false, events);
             callCounter = (callParity + 63) % 128;
         } else {
             result = handleActivityEvent(args);
@@ -220,9 +220,9 @@ final class ActivityCallbacks extends BaseActivityCallbacks {
         return result;
     }
 
-    public ActivityCallbacks(ActivityTracker3 activityTracker3, List trackedActivities) {
+    public ActivityCallbacks(ScriptRuntime runtime, List trackedActivities) {
         super();
-        this.tracker = activityTracker3;
+        this.tracker = runtime;
         this.trackedActivities = trackedActivities;
     }
 
@@ -442,12 +442,12 @@ final class ActivityCallbacks extends BaseActivityCallbacks {
         int i = callCounter + 17;
         callParity = i % 128;
         if (i % 2 != 0) {
-            if (!ActivityTracker3.isTracked(activity, instance.trackedActivities)) {
+            if (!ScriptRuntime.isTracked(activity, instance.trackedActivities)) {
                 callParity = (callCounter + 103) % 128;
                 return null;
             }
         } else {
-            boolean tracked = ActivityTracker3.isTracked(activity, instance.trackedActivities);
+            boolean tracked = ScriptRuntime.isTracked(activity, instance.trackedActivities);
             int i1 = 14 / 0;
             if (!tracked) {
                 callParity = (callCounter + 103) % 128;
@@ -521,7 +521,7 @@ final class ActivityCallbacks extends BaseActivityCallbacks {
         int i = callParity + 37;
         callCounter = i % 128;
         if (i % 2 == 0) {
-            if (ActivityTracker3.isTracked(activity, this.trackedActivities)) {
+            if (ScriptRuntime.isTracked(activity, this.trackedActivities)) {
                 int i1 = callCounter + 17;
                 callParity = i1 % 128;
                 Object decodedValue;
@@ -547,14 +547,14 @@ final class ActivityCallbacks extends BaseActivityCallbacks {
             callParity = (callCounter + 39) % 128;
             return;
         }
-        ActivityTracker3.isTracked(activity, this.trackedActivities);
+        ScriptRuntime.isTracked(activity, this.trackedActivities);
         throw null;
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
         callCounter = (callParity + 109) % 128;
-        if (ActivityTracker3.isTracked(activity, this.trackedActivities)) {
+        if (ScriptRuntime.isTracked(activity, this.trackedActivities)) {
             callParity = (callCounter + 7) % 128;
             int[] params = {};
             Object[] decoded = new Object[1];
@@ -568,7 +568,7 @@ final class ActivityCallbacks extends BaseActivityCallbacks {
         int i = callParity + 83;
         callCounter = i % 128;
         if (i % 2 == 0) {
-            if (ActivityTracker3.isTracked(activity, this.trackedActivities)) {
+            if (ScriptRuntime.isTracked(activity, this.trackedActivities)) {
                 int[] params = {};
                 Object[] decoded = new Object[1];
                 decodeWithTable("", false, params, decoded);
@@ -577,7 +577,7 @@ final class ActivityCallbacks extends BaseActivityCallbacks {
             }
             return;
         }
-        ActivityTracker3.isTracked(activity, this.trackedActivities);
+        ScriptRuntime.isTracked(activity, this.trackedActivities);
         throw null;
     }
 
@@ -586,12 +586,12 @@ final class ActivityCallbacks extends BaseActivityCallbacks {
         int i = callParity + 17;
         callCounter = i % 128;
         if (i % 2 != 0) {
-            boolean tracked = ActivityTracker3.isTracked(activity, this.trackedActivities);
+            boolean tracked = ScriptRuntime.isTracked(activity, this.trackedActivities);
             int i1 = 31 / 0;
             if (!tracked) {
                 return;
             }
-        } else if (!ActivityTracker3.isTracked(activity, this.trackedActivities)) {
+        } else if (!ScriptRuntime.isTracked(activity, this.trackedActivities)) {
             return;
         }
         int[] params = {};
@@ -604,7 +604,7 @@ final class ActivityCallbacks extends BaseActivityCallbacks {
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        if (ActivityTracker3.isTracked(activity, this.trackedActivities)) {
+        if (ScriptRuntime.isTracked(activity, this.trackedActivities)) {
             callParity = (callCounter + 53) % 128;
             int index = (ViewConfiguration.getPressedStateDuration() >> 16) + 127;
             Object[] decoded = new Object[1];
@@ -621,13 +621,13 @@ final class ActivityCallbacks extends BaseActivityCallbacks {
         int i = callParity + 75;
         callCounter = i % 128;
         if (i % 2 != 0) {
-            boolean tracked = ActivityTracker3.isTracked(activity, this.trackedActivities);
+            boolean tracked = ScriptRuntime.isTracked(activity, this.trackedActivities);
             int i2 = 79 / 0;
             int i1 = tracked ? 50 : 39;
             if (i1 == 39) {
                 return;
             }
-        } else if (!ActivityTracker3.isTracked(activity, this.trackedActivities)) {
+        } else if (!ScriptRuntime.isTracked(activity, this.trackedActivities)) {
             return;
         }
         int[] params = {};

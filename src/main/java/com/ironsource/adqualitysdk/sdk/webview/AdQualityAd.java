@@ -35,7 +35,7 @@ public final class AdQualityAd {
     private DataStore scheduler;
     private ConfigValue settings;
     private Context appContext;
-    private List<ActivityTracker3> entries;
+    private List<ScriptRuntime> entries;
 
     public AdQualityAd(Context context, ConfigStore config, AdListenerHub callbacks,
                        DataStore scheduler, ConfigValue settings) {
@@ -231,12 +231,12 @@ public final class AdQualityAd {
      * Returns a snapshot so callers can iterate without holding the lock while the live list
      * changes; a null list yields an empty one.
      */
-    private synchronized List<ActivityTracker3> copyEntries() {
+    private synchronized List<ScriptRuntime> copyEntries() {
         int counter = sequenceB + 13;
         sequenceA = counter % 128;
         int parity = counter % 2;
         if (entries != null) {
-            ArrayList<ActivityTracker3> list = new ArrayList<>(entries);
+            ArrayList<ScriptRuntime> list = new ArrayList<>(entries);
             int next = sequenceB + 123;
             sequenceA = next % 128;
             int nextParity = next % 2;
@@ -254,12 +254,12 @@ public final class AdQualityAd {
             int counter = sequenceA + 123;
             sequenceB = counter % 128;
             int parity = counter % 2;
-            Iterator<ActivityTracker3> iterator = copyEntries().iterator();
+            Iterator<ScriptRuntime> iterator = copyEntries().iterator();
             int next = sequenceB + 53;
             sequenceA = next % 128;
             int nextParity = next % 2;
             while (iterator.hasNext()) {
-                ActivityTracker3 entry = iterator.next();
+                ScriptRuntime entry = iterator.next();
                 config
                         .getEvalContext()
                         .getRegistry()
@@ -277,7 +277,7 @@ public final class AdQualityAd {
      */
     private static Object addEntryTask(Object[] args) {
         AdQualityAd target = (AdQualityAd) args[0];
-        ActivityTracker3 entry = (ActivityTracker3) args[1];
+        ScriptRuntime entry = (ScriptRuntime) args[1];
         int counter = sequenceA + 89;
         sequenceB = counter % 128;
         int parity = counter % 2;
@@ -290,7 +290,7 @@ public final class AdQualityAd {
         throw null;
     }
 
-    private void register(ActivityTracker3 entry) {
+    private void register(ScriptRuntime entry) {
         dispatch(new Object[]{this, entry}, 1024922074, -1024922074, System.identityHashCode(this));
     }
 
@@ -394,7 +394,7 @@ public final class AdQualityAd {
                 // chain through buildChain.
                 if (!spec.isDisabled()) {
                     TaskChain chain = target.buildChain(spec);
-                    dispatch(new Object[]{target, new ActivityTracker3(target, target.scheduler, target.settings, chain, target.config.getEvalContext())},
+                    dispatch(new Object[]{target, new ScriptRuntime(target, target.scheduler, target.settings, chain, target.config.getEvalContext())},
                             1024922074, -1024922074, System.identityHashCode(target));
                 }
             }
@@ -458,7 +458,7 @@ public final class AdQualityAd {
         int counter = sequenceA + 23;
         sequenceB = counter % 128;
         int odd = counter % 2 != 0 ? 1 : 0;
-        List<ActivityTracker3> list = target.entries;
+        List<ScriptRuntime> list = target.entries;
         if (odd != 0) {
             int divided = 54 / 0;
         }
@@ -619,7 +619,7 @@ public final class AdQualityAd {
         int counter = sequenceA + 33;
         sequenceB = counter % 128;
         int parity = counter % 2;
-        Iterator<ActivityTracker3> iterator = this.entries.iterator();
+        Iterator<ScriptRuntime> iterator = this.entries.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 AdQualityAd owner = this;
@@ -680,7 +680,7 @@ public final class AdQualityAd {
         int counter = sequenceA + 85;
         sequenceB = counter % 128;
         if (counter % 2 == 0) {
-            Iterator<ActivityTracker3> iterator = copyEntries().iterator();
+            Iterator<ScriptRuntime> iterator = copyEntries().iterator();
             int next = sequenceA + 17;
             sequenceB = next % 128;
             int nextParity = next % 2;

@@ -372,20 +372,20 @@ public final class ConditionalExpression extends AbstractProvider {
     }
 
     @Override
-    public final FlaggedValue evaluate(EvalContext evalContext, ActivityTracker3 activityTracker3) {
+    public final FlaggedValue evaluate(EvalContext evalContext, ScriptRuntime runtime) {
         int next = flowCounter + 13;
         flowCounterShadow = next % 128;
-        if (this.primary.evaluate(evalContext, activityTracker3).asBoolean()) {
+        if (this.primary.evaluate(evalContext, runtime).asBoolean()) {
             int step = flowCounter + 91;
             flowCounterShadow = step % 128;
             if (step % 2 == 0) {
-                return this.secondary.evaluate(evalContext, activityTracker3);
+                return this.secondary.evaluate(evalContext, runtime);
             }
-            this.secondary.evaluate(evalContext, activityTracker3);
+            this.secondary.evaluate(evalContext, runtime);
             throw null;
         }
         if (this.tertiary != null) {
-            FlaggedValue value = this.tertiary.evaluate(evalContext, activityTracker3);
+            FlaggedValue value = this.tertiary.evaluate(evalContext, runtime);
             int step = flowCounter + 121;
             flowCounterShadow = step % 128;
             return value;

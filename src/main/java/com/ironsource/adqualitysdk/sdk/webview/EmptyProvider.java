@@ -272,7 +272,7 @@ public final class EmptyProvider extends Condition {
     }
 
     @Override
-    public final FlaggedValue evaluate(EvalContext evalContext, ActivityTracker3 activityTracker3) {
+    public final FlaggedValue evaluate(EvalContext evalContext, ScriptRuntime runtime) {
         FlaggedValue result = new FlaggedValue(null);
         int i = intentID + 53;
         intent = i % 128;

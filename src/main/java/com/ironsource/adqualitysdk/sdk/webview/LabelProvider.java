@@ -232,7 +232,7 @@ public final class LabelProvider extends AbstractProvider {
     }
 
     @Override
-    public final FlaggedValue evaluate(EvalContext evalContext, ActivityTracker3 activityTracker3) {
+    public final FlaggedValue evaluate(EvalContext evalContext, ScriptRuntime runtime) {
         FlaggedValue result = new FlaggedValue(null);
         FlaggedValue converted = (FlaggedValue) FlaggedValue.invokeSlot(new Object[]{result}, 1995967161, -1995967160, System.identityHashCode(result));
         int i = expandedStates + 121;

@@ -100,7 +100,7 @@ public class ProviderWrapper
     }
 
     @Override
-    public FlaggedValue evaluate(EvalContext ctx, ActivityTracker3 tracker) {
+    public FlaggedValue evaluate(EvalContext ctx, ScriptRuntime tracker) {
         int i = guardB + 55;
         guardA = i % 128;
         int i2 = i % 2;

@@ -195,7 +195,7 @@ public final class ReflectionStringDecoder extends ArgumentReader {
     }
 
     // Creates an instance of the given class; on failure the error is logged and null is returned.
-    public static Object instantiate(ActivityTracker3 activityTracker3, List<Object> argumentList) {
+    public static Object instantiate(ScriptRuntime runtime, List<Object> argumentList) {
         Class cls = ArgumentReader.argument(argumentList, 0, Class.class);
         List<Object> list2 = new ArrayList<>();
         if (argumentList.size() > 1) {
@@ -256,7 +256,7 @@ public final class ReflectionStringDecoder extends ArgumentReader {
                 }
             }
         }
-        String tag = activityTracker3.getScope().getName();
+        String tag = runtime.getScope().getName();
         StringBuilder builder = new StringBuilder();
         String typesText = "";
         char classSeed = (char) (26624 - MotionEvent.axisFromString(""));

@@ -343,7 +343,7 @@ public final class ReportStringBuilder extends ArgumentReader {
      * tracker tag, then the decoded suffix, then the hash in hex. For example, a tag "a" has hash
      * 97 and ends with "61". Always returns null.
      */
-    public static Object buildReport(ActivityTracker3 t, List<Object> arguments) {
+    public static Object buildReport(ScriptRuntime t, List<Object> arguments) {
         String tag = ArgumentReader.get(arguments, 0, String.class);
         StringBuilder sb = new StringBuilder().append(t.getTag());
         // These platform calls yield fixed offsets here. For example, indexOf on empty strings
