@@ -4,7 +4,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import java.util.List;
 
-final class ActivityDispatchTask extends Task2 {
+final class ActivityDispatchTask extends BaseTask {
     ActivityDispatchTask(ActivityCallbacks callbacks, String eventKey, List parameters) {
     }
 

@@ -2,7 +2,7 @@
 // would go to the SDK's server, which is not here, so nothing is sent.
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class ConnectorStartEventTask extends Task2 {
+final class ConnectorStartEventTask extends BaseTask {
     ConnectorStartEventTask(EventReporter reporter, String storeName, AdQualityAd ad, boolean forceLoad) {
     }
 

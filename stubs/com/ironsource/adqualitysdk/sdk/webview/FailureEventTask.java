@@ -2,7 +2,7 @@
 // would go to the SDK's server, which is not here, so nothing is sent.
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class FailureEventTask extends Task2 {
+final class FailureEventTask extends BaseTask {
     FailureEventTask(EventReporter reporter, String storeKey, InitEvents.FailureEvent event) {
     }
 

@@ -2,7 +2,7 @@
 // would go to the SDK's server, which is not here, so nothing is sent.
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class InitFailureEventTask extends Task2 {
+final class InitFailureEventTask extends BaseTask {
     InitFailureEventTask(EventReporter reporter, String storeKey, InitState.FailureEvent event) {
     }
 

@@ -4,7 +4,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.app.Activity;
 
-final class PauseTask extends Task2 {
+final class PauseTask extends BaseTask {
     PauseTask(ActivityLifecycleListener listener, Activity activity) {
     }
 

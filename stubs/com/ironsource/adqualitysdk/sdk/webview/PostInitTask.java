@@ -7,9 +7,9 @@ import android.content.Context;
 final class PostInitTask extends SafeTask {
     private final SdkInitManager manager;
     private final Context context;
-    private final Task2 task;
+    private final BaseTask task;
 
-    PostInitTask(SdkInitManager manager, Context context, Task2 task) {
+    PostInitTask(SdkInitManager manager, Context context, BaseTask task) {
         this.manager = manager;
         this.context = context;
         this.task = task;

@@ -4,7 +4,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.app.Activity;
 
-final class ResumeTask extends Task2 {
+final class ResumeTask extends BaseTask {
     ResumeTask(ActivityLifecycleListener listener, Activity activity) {
     }
 

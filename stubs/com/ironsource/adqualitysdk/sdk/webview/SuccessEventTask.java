@@ -2,7 +2,7 @@
 // would go to the SDK's server, which is not here, so nothing is sent.
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class SuccessEventTask extends Task2 {
+final class SuccessEventTask extends BaseTask {
     SuccessEventTask(EventReporter reporter, String storeKey, InitEvents.SuccessEvent event) {
     }
 

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 import android.app.Activity;
 import android.os.Bundle;
 
-final class ActivityCreatedTask extends Task2 {
+final class ActivityCreatedTask extends BaseTask {
     private ActivityTracker tracker;
     private Activity activity;
 
@@ -15,7 +15,7 @@ final class ActivityCreatedTask extends Task2 {
         this.savedState = savedState;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webview.Task2
+    @Override
     public final void run() {
         if (ActivityTracker.isTrackable(this.tracker, this.activity)) {
             ActivityTracker.getCallback(tracker).onActivityCreated(this.activity, this.savedState);

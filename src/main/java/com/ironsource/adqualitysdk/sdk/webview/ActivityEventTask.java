@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.app.Activity;
 
-final class ActivityEventTask extends Task2 {
+final class ActivityEventTask extends BaseTask {
     private ActivityTracker tracker;
     private Activity activity;
 
@@ -11,7 +11,7 @@ final class ActivityEventTask extends Task2 {
         this.activity = activity;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.webview.Task2
+    @Override
     public final void run() {
         if (ActivityTracker.isTrackable(this.tracker, this.activity)) {
             ActivityTracker.getCallback(tracker).onActivityEvent(this.activity);

@@ -623,7 +623,7 @@ public final class AdQualityAd {
         while (true) {
             if (!iterator.hasNext()) {
                 AdQualityAd owner = this;
-                TaskExecutor.execute(new Task2() {
+                TaskExecutor.execute(new BaseTask() {
                     @Override
                     public final void run() {
                         AdQualityAd.getEntries(owner).clear();

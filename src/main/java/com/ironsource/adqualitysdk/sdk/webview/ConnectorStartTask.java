@@ -21,7 +21,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class ConnectorStartTask extends Task2
+final class ConnectorStartTask extends BaseTask
 {
     private static int decodeCounter;
 
@@ -45,7 +45,7 @@ final class ConnectorStartTask extends Task2
     
     private boolean forceLoad;
     
-    private Task2 onReady;
+    private BaseTask onReady;
     
     private String suffix;
     
@@ -53,7 +53,7 @@ final class ConnectorStartTask extends Task2
     
     private Context context;
     
-    public ConnectorStartTask(final SdkInitManager manager, final AdQualityAd ad, final ConnectorInfo connector, final String storeName, final boolean forceLoad, final Task2 onReady, final String suffix, final ConfigValue request, final Context context) {
+    public ConnectorStartTask(final SdkInitManager manager, final AdQualityAd ad, final ConnectorInfo connector, final String storeName, final boolean forceLoad, final BaseTask onReady, final String suffix, final ConfigValue request, final Context context) {
         this.manager = manager;
         this.ad = ad;
         this.connector = connector;
@@ -201,9 +201,9 @@ final class ConnectorStartTask extends Task2
         }
         TaskExecutor.execute(new ConnectorStartEventTask(SdkInitManager.reporterOf(this.manager), this.storeName, this.ad, this.forceLoad));
         if ((!this.ad.isActive() ? 0 : 1) != 1) {
-            final Task2 task2 = this.onReady;
-            if (task2 != null) {
-                TaskExecutor.executeNow(task2);
+            final BaseTask readyTask = this.onReady;
+            if (readyTask != null) {
+                TaskExecutor.executeNow(readyTask);
                 final int next = ConnectorStartTask.runBase + 99;
                 ConnectorStartTask.runState = next % 128;
                 final int parity = next % 2;
@@ -262,7 +262,7 @@ final class ConnectorStartTask extends Task2
             final ConfigValue request = this.request;
             ConfigValue.dispatch(new Object[]{request}, -1354982236, 1354982236, System.identityHashCode(request));
             if ((this.ad.isActive() ? 23 : 42) != 42) {
-                final Task2 readyTask = this.onReady;
+                final BaseTask readyTask = this.onReady;
                 if (readyTask != null) {
                     TaskExecutor.executeNow(readyTask);
                     final int next = ConnectorStartTask.runBase + 89;
@@ -278,7 +278,7 @@ final class ConnectorStartTask extends Task2
                 }
             }
         } else {
-            TaskExecutor.execute(new Task2() {
+            TaskExecutor.execute(new BaseTask() {
                 private static int decodeCounter;
 
                 private static int decodeStep = 1;

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.content.Context;
 
-final class DelayedConnectorStartTask extends Task2
+final class DelayedConnectorStartTask extends BaseTask
 {
     private SdkInitManager manager;
     

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class FinishReportTask extends Task2 {
+final class FinishReportTask extends BaseTask {
     private ReportListener outer;
     private ReportTask task;
 

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class InitCallbackTask extends Task2
+final class InitCallbackTask extends BaseTask
 {
     private InitStartTask outer;
     

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.webview;
 
 import android.content.Context;
 
-final class InitStartTask extends Task2
+final class InitStartTask extends BaseTask
 {
     private SdkInitManager manager;
     

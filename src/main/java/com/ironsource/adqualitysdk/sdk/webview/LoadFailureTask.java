@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-final class LoadFailureTask extends Task2 {
+final class LoadFailureTask extends BaseTask {
     private static char[] charTable = {};
     final LoadTask outer;
     private HttpResponse response;

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-final class LogTask extends Task2 {
+final class LogTask extends BaseTask {
     private int code;
     private HttpResponse response;
     private ReportListener outer;

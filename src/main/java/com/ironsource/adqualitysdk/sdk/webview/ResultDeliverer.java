@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class ResultDeliverer extends Task2 {
+final class ResultDeliverer extends BaseTask {
     final LoadTask outer;
     private ReportSender sender;
     private HttpResponse response;

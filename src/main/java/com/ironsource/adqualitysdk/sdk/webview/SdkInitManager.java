@@ -1194,7 +1194,7 @@ public final class SdkInitManager {
         dispatch(new Object[]{this, context}, 1676513855, -1676513854, System.identityHashCode(this));
     }
 
-    private void postInit(Context context, Task2 task) {
+    private void postInit(Context context, BaseTask task) {
         ThreadPools.runOnBackground(new PostInitTask(this, context, task));
     }
 

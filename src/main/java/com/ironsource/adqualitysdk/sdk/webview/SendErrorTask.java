@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class SendErrorTask extends Task2 {
+final class SendErrorTask extends BaseTask {
     private ReportListener outer;
     private HttpResponse response;
     private String message;

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class SendResponseTask extends Task2 {
+final class SendResponseTask extends BaseTask {
     private HttpResponse response;
     private ReportListener outer;
 

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-final class TrackerClassLoadTask extends Task2 {
+final class TrackerClassLoadTask extends BaseTask {
     private static int decodeCounter;
     private static int decodeSeed = 1;
     private static int runSeed;
@@ -221,7 +221,7 @@ final class TrackerClassLoadTask extends Task2 {
     }
 
     // Loads the tracked class and schedules the follow-up task; logs when the class is missing
-    @Override // com.ironsource.adqualitysdk.sdk.webview.Task2
+    @Override
     public final void run() {
         try {
             ActivityTracker.setTrackerClass(this.tracker, Class.forName(ActivityTracker.ClassNameDecoder.decode(ActivityTracker.getClassName(this.tracker))));

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class TrackerClassLoadedTask extends Task2 {
+final class TrackerClassLoadedTask extends BaseTask {
     private TrackerClassLoadTask outer;
 
     public TrackerClassLoadedTask(TrackerClassLoadTask outer) {

@@ -2,5 +2,5 @@
 // subclasses fill in.
 package com.ironsource.adqualitysdk.sdk.webview;
 
-abstract class Task2 implements Runnable {
+abstract class BaseTask implements Runnable {
 }
