@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class ReflectionStringDecoder extends ArgumentReader {
+public final class ReflectionFunctions extends ArgumentReader {
     private static int stepIndex;
     private static int seedIndex = 1;
     private static int keyHigh;

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Builds a report tag from the caller's tag and a decoded suffix, then forwards the report.
  */
-public final class ReportStringBuilder extends ArgumentReader {
+public final class ErrorReportFunctions extends ArgumentReader {
     /**
      * These counters only feed each other's parity checks; each update keeps its stored value in
      * 0..127 by taking the sum mod 128.
