@@ -21,7 +21,7 @@ public final class ConditionalExpression extends AbstractProvider {
     private static int flowCounterShadow;
     private static char cipherKey = '\u8547';
     private static char[] cipherAlphabet = {};
-    private Condition primary;
+    private Expression primary;
     private AbstractProvider secondary;
     private AbstractProvider tertiary;
 
@@ -201,7 +201,7 @@ public final class ConditionalExpression extends AbstractProvider {
         }
     }
 
-    public ConditionalExpression(Condition condition, AbstractProvider abstractProvider, AbstractProvider abstractProvider2) {
+    public ConditionalExpression(Expression condition, AbstractProvider abstractProvider, AbstractProvider abstractProvider2) {
         this.primary = condition;
         this.secondary = abstractProvider;
         this.tertiary = abstractProvider2;

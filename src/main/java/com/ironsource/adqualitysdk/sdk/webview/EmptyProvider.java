@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class EmptyProvider extends Condition {
+public final class EmptyProvider extends Expression {
     private static int delay;
     private static int type = 1;
     private static char[] table;

@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 /**
- * Delegating wrapper around one Condition; equality, hashing, evaluation and text all defer to the
+ * Delegating wrapper around one Expression; equality, hashing, evaluation and text all defer to the
  * wrapped provider, which may be null.
  */
 public class ProviderWrapper
@@ -23,11 +23,11 @@ public class ProviderWrapper
      * The provider is stored as given; a null provider is allowed and handled by every method
      * below.
      */
-    public ProviderWrapper(Condition provider) {
+    public ProviderWrapper(Expression provider) {
         this.provider = provider;
     }
 
-    private Condition provider;
+    private Expression provider;
 
     @Override
     public boolean equals(Object o) {
@@ -41,14 +41,14 @@ public class ProviderWrapper
         // Exact class match, not instanceof, so a subclass instance never equals a plain wrapper.
         if ((o != null ? 1 : 0) != 0 && getClass() == o.getClass()) {
             ProviderWrapper other = (ProviderWrapper) o;
-            Condition ef1 = provider;
-            if (ef1 != null) {
+            Expression wrapped = provider;
+            if (wrapped != null) {
                 int i = guardA + 79;
                 guardB = i % 128;
                 int i4 = i % 2 == 0 ? 1 : 0;
-                Condition ef2 = other.provider;
+                Expression otherWrapped = other.provider;
                 if (i4 != 1) {
-                    boolean equals = ef1.equals(ef2);
+                    boolean equals = wrapped.equals(otherWrapped);
                     int i5 = guardA + 61;
                     guardB = i5 % 128;
                     if (i5 % 2 != 0) {
@@ -56,7 +56,7 @@ public class ProviderWrapper
                     }
                     throw null;
                 }
-                ef1.equals(ef2);
+                wrapped.equals(otherWrapped);
                 throw null;
             }
             // Two wrappers with null providers are equal, matching hashCode returning 0 for null.
@@ -78,11 +78,11 @@ public class ProviderWrapper
                 return 0;
             }
         } else {
-            Condition ef1 = provider;
+            Expression wrapped = provider;
             int i2;
             try {
                 int i3 = 26 / 0;
-                i2 = ef1 != null ? 0 : 1;
+                i2 = wrapped != null ? 0 : 1;
             } catch (Throwable e) {
                 throw e;
             }
@@ -90,7 +90,7 @@ public class ProviderWrapper
                 return 0;
             }
         }
-        // Non-null providers hash exactly as the wrapped Condition does, so equal wrappers give
+        // Non-null providers hash exactly as the wrapped Expression does, so equal wrappers give
         // equal hashes.
         int hashCode = provider.hashCode();
         int i2 = guardA + 31;
@@ -100,21 +100,21 @@ public class ProviderWrapper
     }
 
     @Override
-    public FlaggedValue evaluate(EvalContext ctx, ScriptRuntime tracker) {
+    public FlaggedValue evaluate(EvalContext ctx, ScriptRuntime runtime) {
         int i = guardB + 55;
         guardA = i % 128;
         int i2 = i % 2;
         int i4 = 0;
         if ((i2 != 0 ? 0 : 1) == 1) {
-            Condition ef1 = provider;
-            if (ef1 != null) {
+            Expression wrapped = provider;
+            if (wrapped != null) {
                 int i3 = i + 79;
                 guardB = i3 % 128;
                 if ((i3 % 2 != 0 ? 1 : i4) == 1) {
-                    // Evaluation is passed straight through with the same context and tracker.
-                    return ef1.evaluate(ctx, tracker);
+                    // Evaluation is passed straight through with the same context and runtime.
+                    return wrapped.evaluate(ctx, runtime);
                 }
-                ef1.evaluate(ctx, tracker);
+                wrapped.evaluate(ctx, runtime);
                 throw null;
             }
             // With no provider, evaluation yields a FlaggedValue holding null instead of failing.
@@ -129,9 +129,9 @@ public class ProviderWrapper
         int i = guardA + 81;
         guardB = i % 128;
         int i3 = i % 2;
-        Condition ef1 = provider;
+        Expression wrapped = provider;
         int i4 = 1;
-        if (ef1 != null) {
+        if (wrapped != null) {
             // The wrapped provider's own text is appended first, then passed to the escaper
             // together with a decoded suffix.
             StringBuilder builder = new StringBuilder().append(provider);
@@ -163,16 +163,16 @@ public class ProviderWrapper
     /**
      * Returns the wrapped provider, possibly null; no copy is made here.
      */
-    public final Condition getProvider() {
+    public final Expression getProvider() {
         int i = guardB;
         int i2 = i + 5;
         guardA = i2 % 128;
         int i3 = i2 % 2;
-        Condition ef1 = provider;
+        Expression wrapped = provider;
         int i4 = i + 57;
         guardA = i4 % 128;
         if ((i4 % 2 != 0 ? 61 : 13) != 61) {
-            return ef1;
+            return wrapped;
         }
         throw null;
     }

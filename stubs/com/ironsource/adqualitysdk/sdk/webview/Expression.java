@@ -2,14 +2,14 @@
 // expression gives a value for a context and script runtime; it may carry its source position.
 package com.ironsource.adqualitysdk.sdk.webview;
 
-abstract class Condition {
+abstract class Expression {
     private final Trie position;
 
-    Condition() {
+    Expression() {
         this(null);
     }
 
-    Condition(Trie position) {
+    Expression(Trie position) {
         this.position = position;
     }
 
