@@ -698,7 +698,7 @@ public final class MediationRevenueReporter {
         revenuePayload.setDataValue(networkName(iSAdQualityCustomMediationRevenue
                 .getMediationNetwork()));
         revenuePayload.setLabel(iSAdQualityCustomMediationRevenue.getPlacement());
-        JSONObject json = revenuePayload.toJsonText();
+        JSONObject json = revenuePayload.toJson();
         int i = stateX + 83;
         stateY = i % 128;
         if ((i % 2 == 0)) {

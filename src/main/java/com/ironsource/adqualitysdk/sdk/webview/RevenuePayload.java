@@ -294,33 +294,32 @@ public class RevenuePayload extends ArgumentReader implements CommandHandler {
         }
     }
 
-    public final JSONObject toJsonText() {
-        JSONObject jSONObject = new JSONObject();
-        JSONObject jSONObject2 = new JSONObject();
+    public final JSONObject toJson() {
+        JSONObject json = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
-            jSONObject2.put(JsonKeys.VALUE, this.dataValue);
-            double d2 = this.threshold;
-            if (d2 > -1.0d) {
+            params.put(JsonKeys.VALUE, this.dataValue);
+            if (this.threshold > -1.0d) {
                 int i2 = indexB + 103;
                 indexA = i2 % 128;
                 if (i2 % 2 != 0) {
-                    jSONObject2.put(JsonKeys.THRESHOLD, d2);
+                    params.put(JsonKeys.THRESHOLD, this.threshold);
                 } else {
-                    jSONObject2.put(JsonKeys.THRESHOLD, d2);
+                    params.put(JsonKeys.THRESHOLD, this.threshold);
                     Object obj = null;
                     obj.hashCode();
                 }
             }
-            jSONObject2.put(JsonKeys.LABEL, this.label);
+            params.put(JsonKeys.LABEL, this.label);
         } catch (JSONException unused) {
             // the remaining params are skipped
         }
         try {
-            if (jSONObject2.length() > 0) {
+            if (params.length() > 0) {
                 if (this.flag) {
-                    jSONObject2.put(JsonKeys.FLAG, true);
+                    params.put(JsonKeys.FLAG, true);
                 }
-                jSONObject.put(JsonKeys.PARAMS, jSONObject2);
+                json.put(JsonKeys.PARAMS, params);
                 int i3 = indexB + 35;
                 indexA = i3 % 128;
                 int i4 = i3 % 2;
@@ -331,11 +330,11 @@ public class RevenuePayload extends ArgumentReader implements CommandHandler {
         int i5 = indexA + 67;
         indexB = i5 % 128;
         if (i5 % 2 == 0) {
-            return jSONObject;
+            return json;
         }
         Object obj2 = null;
         obj2.hashCode();
-        return jSONObject;
+        return json;
     }
 
     private static Object getTextFromArray(Object[] objArr) {
@@ -597,7 +596,7 @@ public class RevenuePayload extends ArgumentReader implements CommandHandler {
                     return strIntern;
                 }
                 case 13:
-                    return revenuePayload.toJsonText();
+                    return revenuePayload.toJson();
                 default:
                     return null;
             }
