@@ -132,13 +132,13 @@ public class ProviderWrapper
         Expression wrapped = provider;
         int i4 = 1;
         if (wrapped != null) {
-            // The wrapped provider's own text is appended first, then passed to the escaper
-            // together with a decoded suffix.
+            // The wrapped provider's own text comes first, then a decoded suffix is appended
+            // to it.
             StringBuilder builder = new StringBuilder().append(provider);
             int i5 = 126 - TextUtils.lastIndexOf("", '0', 0);
             Object[] os = new Object[1];
             decrypt(i5, null, null, "\u0081", os);
-            String s = StringDecoder2.Escaper.escape((String) os[0], builder);
+            String s = BuilderConcat.Tail.concat((String) os[0], builder);
             int i6 = guardB + 11;
             guardA = i6 % 128;
             if ((i6 % 2 == 0 ? 0 : i4) != 0) {
