@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-public final class EmptyProvider extends Condition {
+public final class EmptyProvider extends Expression {
     private static int delay;
     private static int type = 1;
     private static char[] table;
@@ -272,7 +272,7 @@ public final class EmptyProvider extends Condition {
     }
 
     @Override
-    public final FlaggedValue evaluate(EvalContext evalContext, ActivityTracker3 activityTracker3) {
+    public final FlaggedValue evaluate(EvalContext evalContext, ScriptRuntime runtime) {
         FlaggedValue result = new FlaggedValue(null);
         int i = intentID + 53;
         intent = i % 128;

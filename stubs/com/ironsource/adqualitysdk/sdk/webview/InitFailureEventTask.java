@@ -2,11 +2,11 @@
 // would go to the SDK's server, which is not here, so nothing is sent.
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class EventReporter$5 extends SafeTask {
-    EventReporter$5(EventReporter reporter) {
+final class InitFailureEventTask extends BaseTask {
+    InitFailureEventTask(EventReporter reporter, String storeKey, InitState.FailureEvent event) {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
     }
 }

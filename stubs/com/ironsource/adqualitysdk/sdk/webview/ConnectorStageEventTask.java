@@ -2,8 +2,8 @@
 // would go to the SDK's server, which is not here, so nothing is sent.
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class EventReporter$2 extends SafeTask {
-    EventReporter$2(EventReporter reporter, String name, ConnectorEvents.Failure failure) {
+final class ConnectorStageEventTask extends SafeTask {
+    ConnectorStageEventTask(EventReporter reporter, String name, ConnectorEvents.Stage stage) {
     }
 
     @Override

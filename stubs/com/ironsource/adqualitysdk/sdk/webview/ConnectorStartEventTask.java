@@ -2,8 +2,8 @@
 // would go to the SDK's server, which is not here, so nothing is sent.
 package com.ironsource.adqualitysdk.sdk.webview;
 
-final class InitReporter$2 extends Task2 {
-    InitReporter$2(EventReporter reporter, String storeKey, InitState.FailureEvent event) {
+final class ConnectorStartEventTask extends BaseTask {
+    ConnectorStartEventTask(EventReporter reporter, String storeName, AdQualityAd ad, boolean forceLoad) {
     }
 
     @Override
