@@ -3,12 +3,12 @@ package ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.List;
 
-import parcelwriter.ParcelWriter;
-import safeparcel.SafeParcelBase;
-
-public final class ParcelableItemList extends SafeParcelBase {
+public final class ParcelableItemList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableItemList> CREATOR = new ParcelableItemListCreator();
     public final List items;
     public final boolean enabled;
@@ -21,10 +21,10 @@ public final class ParcelableItemList extends SafeParcelBase {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         // Field ids 2 and 3 must stay stable because the creator reads fields back by these ids.
-        int header = ParcelWriter.beginHeader(out, 20293);
-        ParcelWriter.writeBoolean(out, 2, this.enabled);
-        ParcelWriter.writeList(out, 3, this.items);
-        // Closing the header fixes the total length written since beginHeader.
-        ParcelWriter.finishHeader(out, header);
+        int header = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeBoolean(out, 2, this.enabled);
+        SafeParcelWriter.writeList(out, 3, this.items, false);
+        // Closing the header fixes the total length written since beginObjectHeader.
+        SafeParcelWriter.finishObjectHeader(out, header);
     }
 }
