@@ -2,13 +2,12 @@
 package ads;
 
 import com.google.android.gms.ads.internal.client.zze;
-
-import wrapper.WrappedValue;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class AdOverlayListener {
     public abstract void setAdMetadata(AdMetadata metadata);
 
-    public abstract void setView(WrappedValue view);
+    public abstract void setView(IObjectWrapper view);
 
     public abstract void onAdFailedToShow(zze error);
 

@@ -3,10 +3,9 @@ package ads;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzl;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.concurrent.Executor;
-
-import wrapper.ValueWrapper;
 
 public final class AdapterLoader implements MediationLoader {
     public final Context context;
@@ -55,7 +54,7 @@ public final class AdapterLoader implements MediationLoader {
                 String serverParameters = adRequest.serverParameters.toString();
                 MediationAdapterListener listener = (MediationAdapterListener) callback.listener;
                 try {
-                    adapterWrapper.adapter.loadSecondaryAd(new ValueWrapper<>(context), adRequestParcel, serverParameters, listener);
+                    adapterWrapper.adapter.loadSecondaryAd(ObjectWrapper.wrap(context), adRequestParcel, serverParameters, listener);
                     return;
                 } catch (Throwable t) {
                     // Any adapter throwable is wrapped so the outer handler logs it once.
@@ -66,7 +65,7 @@ public final class AdapterLoader implements MediationLoader {
             String serverParameters = adRequest.serverParameters.toString();
             MediationAdapterListener listener = (MediationAdapterListener) callback.listener;
             try {
-                adapterWrapper.adapter.loadStandardAd(new ValueWrapper<>(context), adRequestParcel, serverParameters, listener);
+                adapterWrapper.adapter.loadStandardAd(ObjectWrapper.wrap(context), adRequestParcel, serverParameters, listener);
                 return;
             } catch (Throwable t) {
                 throw new AdapterException(t);

@@ -3,9 +3,8 @@ package ads;
 import android.view.View;
 
 import com.google.android.gms.ads.internal.client.zze;
-
-import wrapper.ValueWrapper;
-import wrapper.WrappedValue;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class RewardedAdBridge extends AdOverlayListener {
     public final AdViewState state;
@@ -24,8 +23,8 @@ public final class RewardedAdBridge extends AdOverlayListener {
     }
 
     @Override
-    public final void setView(WrappedValue wrapped) {
-        View view = (View) ValueWrapper.unwrap(wrapped);
+    public final void setView(IObjectWrapper wrapped) {
+        View view = (View) ObjectWrapper.unwrap(wrapped);
         this.state.view = view;
         ((AdListenerProxy) delegate.listener).onAdLoaded();
     }

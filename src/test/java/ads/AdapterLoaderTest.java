@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzl;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,8 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import wrapper.ValueWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdapterLoaderTest {
@@ -28,14 +28,14 @@ public class AdapterLoaderTest {
         MediationAdapterWrapper wrapper = new MediationAdapterWrapper();
         wrapper.adapter = new MediationAdapterWrapper.Adapter() {
             @Override
-            public void loadStandardAd(ValueWrapper<Context> wrapped, zzl request, String serverParameters, MediationAdapterListener listener) {
-                assertSame(context, ValueWrapper.unwrap(wrapped));
+            public void loadStandardAd(IObjectWrapper wrapped, zzl request, String serverParameters, MediationAdapterListener listener) {
+                assertSame(context, ObjectWrapper.unwrap(wrapped));
                 assertSame(parcel, request);
                 calls.add("standard " + serverParameters);
             }
 
             @Override
-            public void loadSecondaryAd(ValueWrapper<Context> wrapped, zzl request, String serverParameters, MediationAdapterListener listener) {
+            public void loadSecondaryAd(IObjectWrapper wrapped, zzl request, String serverParameters, MediationAdapterListener listener) {
                 calls.add("secondary " + serverParameters);
                 throw new IllegalStateException("adapter failed");
             }
