@@ -1,5 +1,7 @@
 package ads;
 
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -14,7 +16,7 @@ public final class ContainerVersionInjector implements ObjectConsumer {
     JSONObject json = (JSONObject) target;
 
     try {
-      json.getJSONObject("sdk_env").put("container_version", 12451000);
+      json.getJSONObject("sdk_env").put("container_version", GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
     } catch (JSONException ignored) {
     }
   }
