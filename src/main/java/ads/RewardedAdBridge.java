@@ -24,7 +24,7 @@ public final class RewardedAdBridge extends AdOverlayListener {
 
     @Override
     public final void setView(IObjectWrapper wrapped) {
-        View view = (View) ObjectWrapper.unwrap(wrapped);
+        View view = ObjectWrapper.unwrap(wrapped);
         this.state.view = view;
         ((AdListenerProxy) delegate.listener).onAdLoaded();
     }
